@@ -1,0 +1,38 @@
+package dev.valbetro.qbitcontroller.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Binding for the rename dialog; editName and inputLayoutName are distinct references with no link
+ * checked here.
+ */
+public final class DialogRenameFileFolderBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final TextInputEditText editName;
+
+  @NonNull
+  public final TextInputLayout inputLayoutName;
+
+  public DialogRenameFileFolderBinding(@NonNull FrameLayout rootView,
+      @NonNull TextInputEditText editName, @NonNull TextInputLayout inputLayoutName) {
+    this.rootView = rootView;
+    this.editName = editName;
+    this.inputLayoutName = inputLayoutName;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

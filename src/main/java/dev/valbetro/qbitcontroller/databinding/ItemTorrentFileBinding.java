@@ -1,0 +1,52 @@
+package dev.valbetro.qbitcontroller.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+/**
+ * Binding for one file row: an icon, a progress bar, and name and detail labels.
+ */
+@SuppressWarnings("unused")
+public final class ItemTorrentFileBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imageIcon;
+
+  @NonNull
+  public final LinearProgressIndicator progressIndicator;
+
+  @NonNull
+  public final TextView textDetails;
+
+  @NonNull
+  public final TextView textName;
+
+  /**
+   * textDetails comes before textName, and both are TextView, so their order is checked only by
+   * the caller.
+   */
+  public ItemTorrentFileBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageIcon,
+      @NonNull LinearProgressIndicator progressIndicator, @NonNull TextView textDetails,
+      @NonNull TextView textName) {
+    this.rootView = rootView;
+    this.imageIcon = imageIcon;
+    this.progressIndicator = progressIndicator;
+    this.textDetails = textDetails;
+    this.textName = textName;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,44 @@
+package dev.valbetro.qbitcontroller.model.serializers;
+
+import kotlin.time.DurationKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind$INT;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
+import okio.Okio;
+
+/**
+ * Decodes an epoch time in seconds into a nullable Long. Encoding throws, so this serializer only
+ * works for reading.
+ */
+public final class NullableEpochTimeSerializer implements KSerializer {
+
+    public static final NullableEpochTimeSerializer INSTANCE = new NullableEpochTimeSerializer();
+
+    public static final PrimitiveSerialDescriptor descriptor = DurationKt.PrimitiveSerialDescriptor("NullableEpochTime",
+            PrimitiveKind$INT.INSTANCE$6);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        // Negative values also fall under the cutoff, so 0, -1 and 86399 become null while 86400
+        // is kept.
+        long epochTime = decoder.decodeLong();
+        Long time = epochTime;
+        // Times within the first day after the epoch are treated as unset
+        return epochTime < 86400L ? null : time;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Okio encoder, Object value) {
+        Long time = (Long) value;
+        throw new UnsupportedOperationException();
+    }
+}

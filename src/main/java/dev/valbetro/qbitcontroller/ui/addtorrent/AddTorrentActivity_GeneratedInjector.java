@@ -1,0 +1,7 @@
+package dev.valbetro.qbitcontroller.ui.addtorrent;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface AddTorrentActivity_GeneratedInjector {
+}

@@ -1,0 +1,458 @@
+package dev.valbetro.qbitcontroller.ui.rss.rules;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider$Factory;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dev.valbetro.qbitcontroller.R;
+import dev.valbetro.qbitcontroller.ui.rss.articles.RssArticlesFragment;
+import dev.valbetro.qbitcontroller.ui.rss.articles.RssArticlesFragment_GeneratedInjector;
+import dev.valbetro.qbitcontroller.ui.rss.editrule.EditRssRuleFragment;
+import dev.valbetro.qbitcontroller.ui.rss.editrule.EditRssRuleFragment_GeneratedInjector;
+import dev.valbetro.qbitcontroller.ui.search.plugins.SearchPluginsFragment;
+import dev.valbetro.qbitcontroller.ui.search.plugins.SearchPluginsFragment_GeneratedInjector;
+import dev.valbetro.qbitcontroller.ui.search.result.SearchResultFragment;
+import dev.valbetro.qbitcontroller.ui.search.result.SearchResultFragment_GeneratedInjector;
+
+import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
+import kotlin.time.DurationKt;
+
+/**
+ * One base class shared by five fragments, with classId choosing which one this instance acts as:
+ * 0 RssRulesFragment, 1 RssArticlesFragment, 2 EditRssRuleFragment, 3 SearchPluginsFragment, 4
+ * SearchResultFragment. Every switch below must keep this mapping, and the casts in onAttach
+ * require the concrete subclass to match its id.
+ */
+public abstract class Hilt_RssRulesFragment extends Fragment implements GeneratedComponentManager {
+    public ViewComponentManager$FragmentContextWrapper componentContext;
+    /**
+     * Volatile so the unsynchronized null check sees a fully built manager. It is only ever
+     * written while holding componentManagerLock.
+     */
+    public volatile FragmentComponentManager componentManager;
+    /**
+     * Read once from the context at first attach. When true, getContext builds or returns the
+     * wrapper even if super.getContext() is null.
+     */
+    public boolean disableGetContextFix;
+    // Selects which of the merged Hilt fragment bases this instance acts as
+    public final int classId;
+    public final Object componentManagerLock;
+    /**
+     * Makes injection happen at most once, even across reattaches. Nothing resets it.
+     */
+    public boolean injected;
+
+    /**
+     * i must be 0 to 4. Any other value gets the rss rules layout from layoutFor but takes the
+     * SearchResultFragment branches everywhere else.
+     */
+    public Hilt_RssRulesFragment(int i) {
+        // layoutFor is static because the superclass constructor runs before classId is assigned.
+        super(layoutFor(i));
+        this.classId = i;
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    /**
+     * Any id other than 1 to 4, including 0, gets the rss rules layout.
+     */
+    private static int layoutFor(int i) {
+        switch (i) {
+            case 1:
+                return R.layout.fragment_rss_articles;
+            case 2:
+                return R.layout.fragment_edit_rss_rule;
+            case 3:
+                return R.layout.fragment_search_plugins;
+            case 4:
+                return R.layout.fragment_search_result;
+            default:
+                return R.layout.fragment_rss_rules;
+        }
+    }
+
+    /**
+     * Creates the component manager at most once per instance. All four helpers and the default
+     * branch of generatedComponent share the same field and lock, so whichever runs first creates
+     * the manager.
+     */
+    private Object generatedComponent$dev$valbetro$qbitcontroller$ui$rss$articles$Hilt_RssArticlesFragment() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    private Object generatedComponent$dev$valbetro$qbitcontroller$ui$rss$editrule$Hilt_EditRssRuleFragment() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    private Object generatedComponent$dev$valbetro$qbitcontroller$ui$rss$rules$Hilt_RssRulesFragment() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    private Object generatedComponent$dev$valbetro$qbitcontroller$ui$search$plugins$Hilt_SearchPluginsFragment() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    /**
+     * onAttach casts the returned component to the injector type for this id, so the component has
+     * to belong to the manager bound to this fragment.
+     */
+    @Override
+    public final Object generatedComponent() {
+        switch (this.classId) {
+            case 0:
+                return generatedComponent$dev$valbetro$qbitcontroller$ui$rss$rules$Hilt_RssRulesFragment();
+            case 1:
+                return generatedComponent$dev$valbetro$qbitcontroller$ui$rss$articles$Hilt_RssArticlesFragment();
+            case 2:
+                return generatedComponent$dev$valbetro$qbitcontroller$ui$rss$editrule$Hilt_EditRssRuleFragment();
+            case 3:
+                return generatedComponent$dev$valbetro$qbitcontroller$ui$search$plugins$Hilt_SearchPluginsFragment();
+            default:
+                if (this.componentManager == null) {
+                    synchronized (this.componentManagerLock) {
+                        if (this.componentManager == null) {
+                            this.componentManager = new FragmentComponentManager(this);
+                        }
+                    }
+                }
+                return this.componentManager.generatedComponent();
+        }
+    }
+
+    /**
+     * Returns null before attach and after detach unless disableGetContextFix is set. Otherwise
+     * callers always get the component wrapper, never the raw host context.
+     */
+    @Override
+    public final Context getContext() {
+        switch (this.classId) {
+            case 0:
+                ViewComponentManager$FragmentContextWrapper fragmentContextWrapper = null;
+                if (super.getContext() != null || this.disableGetContextFix) {
+                    initializeComponentContext$3();
+                    fragmentContextWrapper = this.componentContext;
+                }
+                return fragmentContextWrapper;
+            case 1:
+                ViewComponentManager$FragmentContextWrapper fragmentContextWrapper2 = null;
+                if (super.getContext() != null || this.disableGetContextFix) {
+                    initializeComponentContext();
+                    fragmentContextWrapper2 = this.componentContext;
+                }
+                return fragmentContextWrapper2;
+            case 2:
+                ViewComponentManager$FragmentContextWrapper fragmentContextWrapper3 = null;
+                if (super.getContext() != null || this.disableGetContextFix) {
+                    initializeComponentContext$1();
+                    fragmentContextWrapper3 = this.componentContext;
+                }
+                return fragmentContextWrapper3;
+            case 3:
+                ViewComponentManager$FragmentContextWrapper fragmentContextWrapper4 = null;
+                if (super.getContext() != null || this.disableGetContextFix) {
+                    initializeComponentContext$4();
+                    fragmentContextWrapper4 = this.componentContext;
+                }
+                return fragmentContextWrapper4;
+            default:
+                ViewComponentManager$FragmentContextWrapper fragmentContextWrapper5 = null;
+                if (super.getContext() != null || this.disableGetContextFix) {
+                    initializeComponentContext$5();
+                    fragmentContextWrapper5 = this.componentContext;
+                }
+                return fragmentContextWrapper5;
+        }
+    }
+
+    /**
+     * Every id wraps the superclass default factory in the same way. The switch only keeps the
+     * per-id shape of the other overrides.
+     */
+    @Override
+    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+        switch (this.classId) {
+            case 0:
+                return RangesKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 1:
+                return RangesKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 2:
+                return RangesKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 3:
+                return RangesKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            default:
+                return RangesKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        }
+    }
+
+    /**
+     * Only the first call builds the wrapper and reads disableGetContextFix. Later calls,
+     * including after a reattach, keep the first wrapper and its activity. The five
+     * initializeComponentContext variants behave identically.
+     */
+    public void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public void initializeComponentContext$1() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public void initializeComponentContext$3() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public void initializeComponentContext$4() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public void initializeComponentContext$5() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    /**
+     * Runs the superclass attach, builds the context wrapper once, then injects once. The other
+     * ids repeat these steps with their own injector type.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        switch (this.classId) {
+            case 0:
+                super.onAttach(context);
+                initializeComponentContext$3();
+                if (!this.injected) {
+                    // The flag is set before the casts, so a cast that fails is not retried on a
+                    // later attach.
+                    this.injected = true;
+                    RssRulesFragment_GeneratedInjector rssRulesInjector = (RssRulesFragment_GeneratedInjector) generatedComponent();
+                    // Throws ClassCastException when classId does not match the concrete subclass,
+                    // even though the result is not used.
+                    RssRulesFragment rssRulesFragment = (RssRulesFragment) this;
+                    // getClass() acts only as a null check here: it throws NullPointerException if
+                    // the component is null.
+                    rssRulesInjector.getClass();
+                    return;
+                }
+                return;
+            case 1:
+                super.onAttach(context);
+                initializeComponentContext();
+                if (!this.injected) {
+                    this.injected = true;
+                    RssArticlesFragment_GeneratedInjector rssArticlesInjector = (RssArticlesFragment_GeneratedInjector) generatedComponent();
+                    RssArticlesFragment rssArticlesFragment = (RssArticlesFragment) this;
+                    rssArticlesInjector.getClass();
+                    return;
+                }
+                return;
+            case 2:
+                super.onAttach(context);
+                initializeComponentContext$1();
+                if (!this.injected) {
+                    this.injected = true;
+                    EditRssRuleFragment_GeneratedInjector editRssRuleInjector = (EditRssRuleFragment_GeneratedInjector) generatedComponent();
+                    EditRssRuleFragment editRssRuleFragment = (EditRssRuleFragment) this;
+                    editRssRuleInjector.getClass();
+                    return;
+                }
+                return;
+            case 3:
+                super.onAttach(context);
+                initializeComponentContext$4();
+                if (!this.injected) {
+                    this.injected = true;
+                    SearchPluginsFragment_GeneratedInjector searchPluginsInjector = (SearchPluginsFragment_GeneratedInjector) generatedComponent();
+                    SearchPluginsFragment searchPluginsFragment = (SearchPluginsFragment) this;
+                    searchPluginsInjector.getClass();
+                    return;
+                }
+                return;
+            default:
+                super.onAttach(context);
+                initializeComponentContext$5();
+                if (!this.injected) {
+                    this.injected = true;
+                    SearchResultFragment_GeneratedInjector searchResultInjector = (SearchResultFragment_GeneratedInjector) generatedComponent();
+                    SearchResultFragment searchResultFragment = (SearchResultFragment) this;
+                    searchResultInjector.getClass();
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Each call clones the host inflater around a new wrapper. Views inflated through it therefore
+     * get the wrapper as their context rather than the plain host context.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        switch (this.classId) {
+            case 0:
+                LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+                return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+            case 1:
+                LayoutInflater onGetLayoutInflater2 = super.onGetLayoutInflater(bundle);
+                return onGetLayoutInflater2.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater2, this));
+            case 2:
+                LayoutInflater onGetLayoutInflater3 = super.onGetLayoutInflater(bundle);
+                return onGetLayoutInflater3.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater3, this));
+            case 3:
+                LayoutInflater onGetLayoutInflater4 = super.onGetLayoutInflater(bundle);
+                return onGetLayoutInflater4.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater4, this));
+            default:
+                LayoutInflater onGetLayoutInflater5 = super.onGetLayoutInflater(bundle);
+                return onGetLayoutInflater5.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater5, this));
+        }
+    }
+
+    /**
+     * Activity overload. It does not call super.onAttach(activity), so it does its own attach
+     * checks and then follows the same wrap-then-inject steps as onAttach(Context).
+     */
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        boolean sameActivity = true;
+        switch (this.classId) {
+            case 0:
+                // Fragment throws SuperNotCalledException if mCalled is false after onAttach
+                // returns. Setting it here takes the place of the skipped super call.
+                this.mCalled = true;
+                ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
+                // Only an existing wrapper is checked. On the first attach componentContext is
+                // null, so the check passes.
+                if (viewComponentManager$FragmentContextWrapper != null && FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) != activity) {
+                    sameActivity = false;
+                }
+                // Fails when the fragment is attached again under a different activity, because
+                // initializeComponentContext would otherwise keep the old activity's wrapper.
+                ResultKt.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                initializeComponentContext$3();
+                if (!this.injected) {
+                    this.injected = true;
+                    RssRulesFragment_GeneratedInjector rssRulesInjector = (RssRulesFragment_GeneratedInjector) generatedComponent();
+                    RssRulesFragment rssRulesFragment = (RssRulesFragment) this;
+                    rssRulesInjector.getClass();
+                    return;
+                }
+                return;
+            case 1:
+                this.mCalled = true;
+                ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper2 = this.componentContext;
+                if (viewComponentManager$FragmentContextWrapper2 != null && FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper2) != activity) {
+                    sameActivity = false;
+                }
+                ResultKt.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                initializeComponentContext();
+                if (!this.injected) {
+                    this.injected = true;
+                    RssArticlesFragment_GeneratedInjector rssArticlesInjector = (RssArticlesFragment_GeneratedInjector) generatedComponent();
+                    RssArticlesFragment rssArticlesFragment = (RssArticlesFragment) this;
+                    rssArticlesInjector.getClass();
+                    return;
+                }
+                return;
+            case 2:
+                this.mCalled = true;
+                ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper3 = this.componentContext;
+                if (viewComponentManager$FragmentContextWrapper3 != null && FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper3) != activity) {
+                    sameActivity = false;
+                }
+                ResultKt.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                initializeComponentContext$1();
+                if (!this.injected) {
+                    this.injected = true;
+                    EditRssRuleFragment_GeneratedInjector editRssRuleInjector = (EditRssRuleFragment_GeneratedInjector) generatedComponent();
+                    EditRssRuleFragment editRssRuleFragment = (EditRssRuleFragment) this;
+                    editRssRuleInjector.getClass();
+                    return;
+                }
+                return;
+            case 3:
+                this.mCalled = true;
+                ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper4 = this.componentContext;
+                if (viewComponentManager$FragmentContextWrapper4 != null && FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper4) != activity) {
+                    sameActivity = false;
+                }
+                ResultKt.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                initializeComponentContext$4();
+                if (!this.injected) {
+                    this.injected = true;
+                    SearchPluginsFragment_GeneratedInjector searchPluginsInjector = (SearchPluginsFragment_GeneratedInjector) generatedComponent();
+                    SearchPluginsFragment searchPluginsFragment = (SearchPluginsFragment) this;
+                    searchPluginsInjector.getClass();
+                    return;
+                }
+                return;
+            default:
+                this.mCalled = true;
+                ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper5 = this.componentContext;
+                if (viewComponentManager$FragmentContextWrapper5 != null && FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper5) != activity) {
+                    sameActivity = false;
+                }
+                ResultKt.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                initializeComponentContext$5();
+                if (!this.injected) {
+                    this.injected = true;
+                    SearchResultFragment_GeneratedInjector searchResultInjector = (SearchResultFragment_GeneratedInjector) generatedComponent();
+                    SearchResultFragment searchResultFragment = (SearchResultFragment) this;
+                    searchResultInjector.getClass();
+                    return;
+                }
+                return;
+        }
+    }
+}

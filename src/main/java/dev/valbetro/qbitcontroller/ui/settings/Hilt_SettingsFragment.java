@@ -1,0 +1,112 @@
+package dev.valbetro.qbitcontroller.ui.settings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.preference.PreferenceFragmentCompat;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
+import kotlin.time.DurationKt;
+
+/**
+ * Base for SettingsFragment that creates its Hilt component and wraps its context; the fragment
+ * must be a SettingsFragment or the cast on attach fails.
+ */
+public abstract class Hilt_SettingsFragment extends PreferenceFragmentCompat implements
+    GeneratedComponentManager {
+  public ViewComponentManager.FragmentContextWrapper componentContext;
+
+  public boolean disableGetContextFix;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking on a volatile field, so concurrent callers share one component
+    // manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Before attach there is no context, so return null instead of wrapping one, unless the fix is
+    // turned off for this context.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Lets view models be built through the Hilt factory, with the default factory as the
+    // fallback.
+    return RangesKt.getFragmentFactory(this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void initializeComponentContext() {
+    // The wrapper is built once; later attaches reuse it, which is why a different activity is
+    // rejected.
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper wrappedContext = componentContext;
+    // Reattaching to another activity would leave the cached wrapper on the old one, so it fails
+    // fast.
+    ResultKt.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    // The injected flag keeps injection to one run even though both onAttach overloads may run.
+    if (!injected) {
+      injected = true;
+      // The injector has no members; the casts check the component and fragment types
+      SettingsFragment_GeneratedInjector injector = (SettingsFragment_GeneratedInjector) generatedComponent();
+      SettingsFragment fragment = (SettingsFragment) this;
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    if (!injected) {
+      injected = true;
+      // The injector has no members; the casts check the component and fragment types
+      SettingsFragment_GeneratedInjector injector = (SettingsFragment_GeneratedInjector) generatedComponent();
+      SettingsFragment fragment = (SettingsFragment) this;
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context wrapped with this fragment so they can reach its component.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+}

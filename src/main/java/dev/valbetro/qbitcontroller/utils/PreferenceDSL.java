@@ -1,0 +1,54 @@
+package dev.valbetro.qbitcontroller.utils;
+
+import android.content.Context;
+
+import androidx.preference.EditTextPreference;
+import androidx.preference.ListPreference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceManager;
+import androidx.preference.PreferenceScreen;
+
+import dev.valbetro.qbitcontroller.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds a preference screen for a fragment; each builder call adds one preference to the screen
+ * in call order.
+ */
+public final class PreferenceDSL {
+
+    public final PreferenceScreen screen;
+    public final Context context;
+
+    /**
+     * The fragment's preference manager must be usable here, since its context and a new screen
+     * are taken at once.
+     */
+    public PreferenceDSL(PreferenceFragmentCompat fragment) {
+        PreferenceManager manager = fragment.getPreferenceManager();
+        context = manager.getContext();
+        screen = manager.createPreferenceScreen(context);
+    }
+
+    public final void editText(Function1<? super EditTextPreference, Unit> init) {
+        EditTextPreference preference = new EditTextPreference(context);
+        // Button texts are set before init runs, so the init block can override them.
+        preference.setPositiveButtonText(context.getString(R.string.dialog_ok));
+        preference.setNegativeButtonText(context.getString(R.string.dialog_cancel));
+        init.invoke(preference);
+        // Added only after init returns, so the preference is fully set up before it joins the
+        // screen.
+        screen.addPreference(preference);
+    }
+
+    public final void list(Function1<? super ListPreference, Unit> init) {
+        ListPreference preference = new ListPreference(context);
+        // Button texts are set before init runs, so the init block can override them.
+        preference.setPositiveButtonText(context.getString(R.string.dialog_ok));
+        preference.setNegativeButtonText(context.getString(R.string.dialog_cancel));
+        init.invoke(preference);
+        screen.addPreference(preference);
+    }
+}
