@@ -1,7 +1,8 @@
 package dev.valbetro.qbitcontroller;
 
 /**
- * Marker interface with no members; it declares nothing for an implementer to provide.
+ * Declares the inject method that Hilt_App calls; the singleton component implements it.
  */
 public interface App_GeneratedInjector {
+  void injectApp(App instance);
 }

@@ -1,27 +1,37 @@
 package dev.valbetro.qbitcontroller;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$ActivityEntryPoint;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
-import dagger.hilt.android.internal.managers.FragmentComponentManager$FragmentComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
 
 import dev.valbetro.qbitcontroller.ui.addtorrent.AddTorrentActivity_GeneratedInjector;
 import dev.valbetro.qbitcontroller.ui.log.LogActivity_GeneratedInjector;
+import dev.valbetro.qbitcontroller.data.ServerManager;
+import dev.valbetro.qbitcontroller.ui.main.MainActivity;
 import dev.valbetro.qbitcontroller.ui.main.MainActivity_GeneratedInjector;
+import dev.valbetro.qbitcontroller.ui.torrent.TorrentActivity;
 import dev.valbetro.qbitcontroller.ui.rss.RssActivity_GeneratedInjector;
 import dev.valbetro.qbitcontroller.ui.search.SearchActivity_GeneratedInjector;
 import dev.valbetro.qbitcontroller.ui.settings.SettingsActivity_GeneratedInjector;
 import dev.valbetro.qbitcontroller.ui.torrent.TorrentActivity_GeneratedInjector;
 
-import j$.util.DesugarCollections;
-
-import java.util.Collections;
 import java.util.Map;
 
 public final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl
-        implements DefaultViewModelFactories$ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager$FragmentComponentBuilderEntryPoint, GeneratedComponent, AddTorrentActivity_GeneratedInjector, LogActivity_GeneratedInjector, MainActivity_GeneratedInjector, RssActivity_GeneratedInjector, SearchActivity_GeneratedInjector, SettingsActivity_GeneratedInjector, TorrentActivity_GeneratedInjector {
+        implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, AddTorrentActivity_GeneratedInjector, LogActivity_GeneratedInjector, MainActivity_GeneratedInjector, RssActivity_GeneratedInjector, SearchActivity_GeneratedInjector, SettingsActivity_GeneratedInjector, TorrentActivity_GeneratedInjector {
     public DaggerApp_HiltComponents_SingletonC$ActivityCImpl(
             DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
             DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl) {
@@ -30,10 +40,10 @@ public final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl
     }
 
     // Names of the view models that Hilt's view model factory can create
-    public final LazyClassKeyMap getViewModelKeys() {
-        MapBuilder builder = new MapBuilder(0);
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+        MapBuilder<String, Boolean> contributions = MapBuilder.newMapBuilder(20);
         Boolean isHiltViewModel = Boolean.TRUE;
-        Map contributions = builder.contributions;
         contributions.put("dev.valbetro.qbitcontroller.ui.settings.addeditserver.AddEditServerViewModel", isHiltViewModel);
         contributions.put("dev.valbetro.qbitcontroller.ui.addtorrent.AddTorrentViewModel", isHiltViewModel);
         contributions.put("dev.valbetro.qbitcontroller.ui.rss.editrule.EditRssRuleViewModel", isHiltViewModel);
@@ -54,8 +64,7 @@ public final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl
         contributions.put("dev.valbetro.qbitcontroller.ui.torrent.tabs.overview.tags.TorrentTagsViewModel", isHiltViewModel);
         contributions.put("dev.valbetro.qbitcontroller.ui.torrent.tabs.trackers.TorrentTrackersViewModel", isHiltViewModel);
         contributions.put("dev.valbetro.qbitcontroller.ui.torrent.tabs.webseeds.TorrentWebSeedsViewModel", isHiltViewModel);
-        Map keys = contributions.isEmpty() ? Collections.emptyMap() : DesugarCollections.unmodifiableMap(contributions);
-        return new LazyClassKeyMap(keys);
+        return LazyClassKeyMap.of(contributions.build());
     }
 
     public final DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
@@ -63,4 +72,76 @@ public final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl
     public final DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
 
     public final DaggerApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl = this;
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentBuilder() {
+            private SavedStateHandle savedStateHandle;
+
+            @Override
+            public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+                savedStateHandle = handle;
+                return this;
+            }
+
+            @Override
+            public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+                return this;
+            }
+
+            @Override
+            public ViewModelComponent build() {
+                return new DaggerApp_HiltComponents_SingletonC$ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle);
+            }
+        };
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public FragmentComponent build() {
+                return new DaggerApp_HiltComponents_SingletonC$FragmentCImpl(activityCImpl);
+            }
+        };
+    }
+
+    @Override
+    public void injectAddTorrentActivity() {
+    }
+
+    @Override
+    public void injectLogActivity() {
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity instance) {
+        instance.serverManager = (ServerManager) singletonCImpl.serverManagerProvider.get();
+    }
+
+    @Override
+    public void injectRssActivity() {
+    }
+
+    @Override
+    public void injectSearchActivity() {
+    }
+
+    @Override
+    public void injectSettingsActivity() {
+    }
+
+    @Override
+    public void injectTorrentActivity(TorrentActivity instance) {
+    }
 }

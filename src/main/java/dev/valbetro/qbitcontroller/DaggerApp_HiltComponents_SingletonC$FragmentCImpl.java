@@ -1,8 +1,18 @@
 package dev.valbetro.qbitcontroller;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$FragmentEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
+import dev.valbetro.qbitcontroller.ui.rss.feeds.RssFeedsFragment;
+import dev.valbetro.qbitcontroller.ui.search.start.SearchStartFragment;
+import dev.valbetro.qbitcontroller.ui.settings.addeditserver.AddEditServerFragment;
+import dev.valbetro.qbitcontroller.ui.torrent.tabs.files.TorrentFilesFragment;
+import dev.valbetro.qbitcontroller.ui.torrent.tabs.overview.TorrentOverviewFragment;
+import dev.valbetro.qbitcontroller.ui.torrent.tabs.peers.TorrentPeersFragment;
+import dev.valbetro.qbitcontroller.ui.torrent.tabs.pieces.TorrentPiecesFragment;
+import dev.valbetro.qbitcontroller.ui.torrent.tabs.trackers.TorrentTrackersFragment;
+import dev.valbetro.qbitcontroller.ui.torrent.tabs.webseeds.TorrentWebSeedsFragment;
 import dev.valbetro.qbitcontroller.ui.rss.articles.RssArticlesFragment_GeneratedInjector;
 import dev.valbetro.qbitcontroller.ui.rss.editrule.EditRssRuleFragment_GeneratedInjector;
 import dev.valbetro.qbitcontroller.ui.rss.feeds.RssFeedsFragment_GeneratedInjector;
@@ -23,11 +33,108 @@ import dev.valbetro.qbitcontroller.ui.torrent.tabs.trackers.TorrentTrackersFragm
 import dev.valbetro.qbitcontroller.ui.torrent.tabs.webseeds.TorrentWebSeedsFragment_GeneratedInjector;
 
 public final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl
-        implements DefaultViewModelFactories$FragmentEntryPoint, GeneratedComponent, RssArticlesFragment_GeneratedInjector, EditRssRuleFragment_GeneratedInjector, RssFeedsFragment_GeneratedInjector, RssRulesFragment_GeneratedInjector, SearchPluginsFragment_GeneratedInjector, SearchResultFragment_GeneratedInjector, SearchStartFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, AddEditServerFragment_GeneratedInjector, AdvancedServerSettingsFragment_GeneratedInjector, TorrentFilesFragment_GeneratedInjector, TorrentOverviewFragment_GeneratedInjector, TorrentCategoryDialog_GeneratedInjector, TorrentTagsDialog_GeneratedInjector, TorrentPeersFragment_GeneratedInjector, TorrentPiecesFragment_GeneratedInjector, TorrentTrackersFragment_GeneratedInjector, TorrentWebSeedsFragment_GeneratedInjector {
+        implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, RssArticlesFragment_GeneratedInjector, EditRssRuleFragment_GeneratedInjector, RssFeedsFragment_GeneratedInjector, RssRulesFragment_GeneratedInjector, SearchPluginsFragment_GeneratedInjector, SearchResultFragment_GeneratedInjector, SearchStartFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, AddEditServerFragment_GeneratedInjector, AdvancedServerSettingsFragment_GeneratedInjector, TorrentFilesFragment_GeneratedInjector, TorrentOverviewFragment_GeneratedInjector, TorrentCategoryDialog_GeneratedInjector, TorrentTagsDialog_GeneratedInjector, TorrentPeersFragment_GeneratedInjector, TorrentPiecesFragment_GeneratedInjector, TorrentTrackersFragment_GeneratedInjector, TorrentWebSeedsFragment_GeneratedInjector {
     public DaggerApp_HiltComponents_SingletonC$FragmentCImpl(
             DaggerApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl) {
         this.activityCImpl = activityCImpl;
     }
 
     public final DaggerApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectRssArticlesFragment() {
+    }
+
+    @Override
+    public void injectEditRssRuleFragment() {
+    }
+
+    @Override
+    public void injectRssFeedsFragment(RssFeedsFragment instance) {
+    }
+
+    @Override
+    public void injectSearchPluginsFragment() {
+    }
+
+    @Override
+    public void injectSearchResultFragment() {
+    }
+
+    @Override
+    public void injectSearchStartFragment() {
+    }
+
+    @Override
+    public void injectSearchStartFragment(SearchStartFragment instance) {
+    }
+
+    @Override
+    public void injectAddEditServerFragment() {
+    }
+
+    @Override
+    public void injectAddEditServerFragment(AddEditServerFragment instance) {
+    }
+
+    @Override
+    public void injectTorrentFilesFragment() {
+    }
+
+    @Override
+    public void injectTorrentFilesFragment(TorrentFilesFragment instance) {
+    }
+
+    @Override
+    public void injectTorrentOverviewFragment() {
+    }
+
+    @Override
+    public void injectTorrentOverviewFragment(TorrentOverviewFragment instance) {
+    }
+
+    @Override
+    public void injectTorrentCategoryDialog() {
+    }
+
+    @Override
+    public void injectTorrentTagsDialog() {
+    }
+
+    @Override
+    public void injectTorrentPeersFragment() {
+    }
+
+    @Override
+    public void injectTorrentPeersFragment(TorrentPeersFragment instance) {
+    }
+
+    @Override
+    public void injectTorrentPiecesFragment() {
+    }
+
+    @Override
+    public void injectTorrentPiecesFragment(TorrentPiecesFragment instance) {
+    }
+
+    @Override
+    public void injectTorrentTrackersFragment() {
+    }
+
+    @Override
+    public void injectTorrentTrackersFragment(TorrentTrackersFragment instance) {
+    }
+
+    @Override
+    public void injectTorrentWebSeedsFragment() {
+    }
+
+    @Override
+    public void injectTorrentWebSeedsFragment(TorrentWebSeedsFragment instance) {
+    }
 }

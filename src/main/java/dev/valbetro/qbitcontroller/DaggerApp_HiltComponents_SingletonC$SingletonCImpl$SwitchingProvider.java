@@ -32,7 +32,8 @@ import dev.valbetro.qbitcontroller.network.TimeoutInterceptor;
 import dev.valbetro.qbitcontroller.network.TrustAllX509TrustManager;
 import dev.valbetro.qbitcontroller.network.UserAgentInterceptor;
 
-import okio.Okio;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
 
 public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider implements Provider {
   public final DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
@@ -56,8 +57,8 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
 
       case 2: // dev.valbetro.qbitcontroller.data.ServerManager 
       {
-        Context context = (Context) singletonCImpl.applicationContextModule.delegate;
-        Okio.checkNotNullFromProvides(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         return new ServerManager(context);
       }
 
@@ -66,15 +67,15 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
 
       case 4: // dev.valbetro.qbitcontroller.data.SettingsManager 
       {
-        Context context = (Context) singletonCImpl.applicationContextModule.delegate;
-        Okio.checkNotNullFromProvides(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         return new SettingsManager(context);
       }
 
       case 5: // dev.valbetro.qbitcontroller.network.UserAgentInterceptor 
       {
-        Context context = (Context) singletonCImpl.applicationContextModule.delegate;
-        Okio.checkNotNullFromProvides(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         return new UserAgentInterceptor(context);
       }
 
@@ -83,23 +84,23 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
 
       case 7: // dev.valbetro.qbitcontroller.data.notification.TorrentDownloadedNotifier 
       {
-        Context context = (Context) singletonCImpl.applicationContextModule.delegate;
-        Okio.checkNotNullFromProvides(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         return new TorrentDownloadedNotifier(context, (ServerManager) singletonCImpl.serverManagerProvider.get());
       }
 
       case 8: // dev.valbetro.qbitcontroller.data.ConfigMigrator 
       {
-        Context context = (Context) singletonCImpl.applicationContextModule.delegate;
-        Okio.checkNotNullFromProvides(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         return new ConfigMigrator(context);
       }
 
       case 9: // dev.valbetro.qbitcontroller.data.notification.AppNotificationManager 
       {
         ServerManager serverManager = (ServerManager) singletonCImpl.serverManagerProvider.get();
-        Context context = (Context) singletonCImpl.applicationContextModule.delegate;
-        Okio.checkNotNullFromProvides(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         return new AppNotificationManager(context, serverManager);
       }
 

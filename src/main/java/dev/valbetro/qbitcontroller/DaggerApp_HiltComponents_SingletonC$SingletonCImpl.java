@@ -1,19 +1,26 @@
 package dev.valbetro.qbitcontroller;
 
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import androidx.compose.ui.unit.Density$_CC;
 
-import dagger.hilt.android.flags.FragmentGetContextFix$FragmentGetContextFixEntryPoint;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager$ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 
-import okhttp3.ConnectionPool;
+import dev.valbetro.qbitcontroller.data.ConfigMigrator;
 
-public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl implements FragmentGetContextFix$FragmentGetContextFixEntryPoint, ActivityRetainedComponentManager$ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent, App_GeneratedInjector {
+import java.util.Collections;
+import java.util.Set;
+
+public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends App_HiltComponents$SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent, App_GeneratedInjector {
   public final DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = this;
 
-  public final ConnectionPool applicationContextModule;
+  public final ApplicationContextModule applicationContextModule;
 
   public final Provider serverManagerProvider;
 
@@ -71,7 +78,7 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl implements
 
   public final Provider torrentWebSeedsRepositoryProvider;
 
-  public DaggerApp_HiltComponents_SingletonC$SingletonCImpl(ConnectionPool applicationContextModule) {
+  public DaggerApp_HiltComponents_SingletonC$SingletonCImpl(ApplicationContextModule applicationContextModule) {
     this.applicationContextModule = applicationContextModule;
     this.serverManagerProvider = Density$_CC.m(this, 2);
     this.settingsManagerProvider = Density$_CC.m(this, 4);
@@ -82,10 +89,7 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl implements
     this.torrentDownloadedNotifierProvider = Density$_CC.m(this, 7);
     // The worker's assisted factory is created on first use and then cached
     DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider workerFactoryProvider = new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 0);
-    SingleCheck singleCheck = new SingleCheck();
-    singleCheck.instance = SingleCheck.UNINITIALIZED;
-    singleCheck.provider = workerFactoryProvider;
-    this.torrentDownloadedWorker_AssistedFactoryProvider = singleCheck;
+    this.torrentDownloadedWorker_AssistedFactoryProvider = SingleCheck.provider(workerFactoryProvider);
     this.configMigratorProvider = Density$_CC.m(this, 8);
     this.appNotificationManagerProvider = Density$_CC.m(this, 9);
     this.addTorrentRepositoryProvider = Density$_CC.m(this, 10);
@@ -106,5 +110,30 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl implements
     this.torrentTagsRepositoryProvider = Density$_CC.m(this, 25);
     this.torrentTrackersRepositoryProvider = Density$_CC.m(this, 26);
     this.torrentWebSeedsRepositoryProvider = Density$_CC.m(this, 27);
+  }
+
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.emptySet();
+  }
+
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new ActivityRetainedComponentBuilder() {
+      @Override
+      public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+        return this;
+      }
+
+      @Override
+      public ActivityRetainedComponent build() {
+        return new DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl(singletonCImpl);
+      }
+    };
+  }
+
+  @Override
+  public void injectApp(App instance) {
+    instance.configMigrator = (ConfigMigrator) configMigratorProvider.get();
   }
 }

@@ -52,7 +52,8 @@ import dev.valbetro.qbitcontroller.ui.torrent.tabs.trackers.TorrentTrackersViewM
 import dev.valbetro.qbitcontroller.ui.torrent.tabs.webseeds.TorrentWebSeedsViewModel;
 import dev.valbetro.qbitcontroller.ui.torrentlist.TorrentListViewModel;
 
-import okio.Okio;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
 
 public final class DaggerApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider implements Provider {
   public final DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
@@ -77,8 +78,8 @@ public final class DaggerApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
 
       case 1: // dev.valbetro.qbitcontroller.ui.addtorrent.AddTorrentViewModel 
       {
-        Context context = (Context) singletonCImpl.applicationContextModule.delegate;
-        Okio.checkNotNullFromProvides(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         return new AddTorrentViewModel(context, (AddTorrentRepository) singletonCImpl.addTorrentRepositoryProvider.get(), (ServerManager) singletonCImpl.serverManagerProvider.get());
       }
 
@@ -124,8 +125,8 @@ public final class DaggerApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       case 14: // dev.valbetro.qbitcontroller.ui.torrent.tabs.overview.TorrentOverviewViewModel 
       {
         SettingsManager settingsManager = (SettingsManager) singletonCImpl.settingsManagerProvider.get();
-        Context context = (Context) singletonCImpl.applicationContextModule.delegate;
-        Okio.checkNotNullFromProvides(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         return new TorrentOverviewViewModel(settingsManager, context, (TorrentOverviewRepository) singletonCImpl.torrentOverviewRepositoryProvider.get(), (TorrentDownloadedNotifier) singletonCImpl.torrentDownloadedNotifierProvider.get());
       }
 
@@ -135,8 +136,8 @@ public final class DaggerApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
         TorrentPeersRepository repository = (TorrentPeersRepository) singletonCImpl.torrentPeersRepositoryProvider.get();
         ServerManager serverManager = (ServerManager) singletonCImpl.serverManagerProvider.get();
         RequestManager requestManager = (RequestManager) singletonCImpl.requestManagerProvider.get();
-        Context context = (Context) singletonCImpl.applicationContextModule.delegate;
-        Okio.checkNotNullFromProvides(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         return new TorrentPeersViewModel(settingsManager, repository, serverManager, requestManager, context);
       }
 

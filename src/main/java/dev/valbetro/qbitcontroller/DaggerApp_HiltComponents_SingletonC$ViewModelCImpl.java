@@ -2,10 +2,20 @@ package dev.valbetro.qbitcontroller;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory$ViewModelFactoriesEntryPoint;
-import dagger.hilt.internal.GeneratedComponent;
+import androidx.lifecycle.ViewModel;
 
-public final class DaggerApp_HiltComponents_SingletonC$ViewModelCImpl implements HiltViewModelFactory$ViewModelFactoriesEntryPoint, GeneratedComponent {
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+public final class DaggerApp_HiltComponents_SingletonC$ViewModelCImpl implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
   public DaggerApp_HiltComponents_SingletonC$ViewModelCImpl(
       DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
       DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
@@ -74,4 +84,36 @@ public final class DaggerApp_HiltComponents_SingletonC$ViewModelCImpl implements
   public final DaggerApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider torrentTrackersViewModelProvider;
 
   public final DaggerApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider torrentWebSeedsViewModelProvider;
+
+  @Override
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+    return LazyClassKeyMap.of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(20)
+        .put("dev.valbetro.qbitcontroller.ui.settings.addeditserver.AddEditServerViewModel", (Provider) addEditServerViewModelProvider)
+        .put("dev.valbetro.qbitcontroller.ui.addtorrent.AddTorrentViewModel", (Provider) addTorrentViewModelProvider)
+        .put("dev.valbetro.qbitcontroller.ui.rss.editrule.EditRssRuleViewModel", (Provider) editRssRuleViewModelProvider)
+        .put("dev.valbetro.qbitcontroller.ui.log.LogViewModel", (Provider) logViewModelProvider)
+        .put("dev.valbetro.qbitcontroller.ui.rss.articles.RssArticlesViewModel", (Provider) rssArticlesViewModelProvider)
+        .put("dev.valbetro.qbitcontroller.ui.rss.feeds.RssFeedsViewModel", (Provider) rssFeedsViewModelProvider)
+        .put("dev.valbetro.qbitcontroller.ui.rss.rules.RssRulesViewModel", (Provider) rssRulesViewModelProvider)
+        .put("dev.valbetro.qbitcontroller.ui.search.plugins.SearchPluginsViewModel", (Provider) searchPluginsViewModelProvider)
+        .put("dev.valbetro.qbitcontroller.ui.search.result.SearchResultViewModel", (Provider) searchResultViewModelProvider)
+        .put("dev.valbetro.qbitcontroller.ui.search.start.SearchStartViewModel", (Provider) searchStartViewModelProvider)
+        .put("dev.valbetro.qbitcontroller.ui.settings.SettingsViewModel", (Provider) settingsViewModelProvider)
+        .put("dev.valbetro.qbitcontroller.ui.torrent.tabs.overview.category.TorrentCategoryViewModel", (Provider) torrentCategoryViewModelProvider)
+        .put("dev.valbetro.qbitcontroller.ui.torrent.tabs.files.TorrentFilesViewModel", (Provider) torrentFilesViewModelProvider)
+        .put("dev.valbetro.qbitcontroller.ui.torrentlist.TorrentListViewModel", (Provider) torrentListViewModelProvider)
+        .put("dev.valbetro.qbitcontroller.ui.torrent.tabs.overview.TorrentOverviewViewModel", (Provider) torrentOverviewViewModelProvider)
+        .put("dev.valbetro.qbitcontroller.ui.torrent.tabs.peers.TorrentPeersViewModel", (Provider) torrentPeersViewModelProvider)
+        .put("dev.valbetro.qbitcontroller.ui.torrent.tabs.pieces.TorrentPiecesViewModel", (Provider) torrentPiecesViewModelProvider)
+        .put("dev.valbetro.qbitcontroller.ui.torrent.tabs.overview.tags.TorrentTagsViewModel", (Provider) torrentTagsViewModelProvider)
+        .put("dev.valbetro.qbitcontroller.ui.torrent.tabs.trackers.TorrentTrackersViewModel", (Provider) torrentTrackersViewModelProvider)
+        .put("dev.valbetro.qbitcontroller.ui.torrent.tabs.webseeds.TorrentWebSeedsViewModel", (Provider) torrentWebSeedsViewModelProvider)
+        .build());
+  }
+
+  @Override
+  public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
+  }
 }

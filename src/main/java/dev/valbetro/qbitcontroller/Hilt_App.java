@@ -6,6 +6,7 @@ import androidx.annotation.CallSuper;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -14,7 +15,14 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class Hilt_App extends Application implements GeneratedComponentManager {
   public boolean injected = false;
 
-  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() { });
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+    @Override
+    public Object get() {
+      return DaggerApp_HiltComponents_SingletonC.builder()
+          .applicationContextModule(new ApplicationContextModule(Hilt_App.this))
+          .build();
+    }
+  });
 
   @Override
   public final Object generatedComponent() {

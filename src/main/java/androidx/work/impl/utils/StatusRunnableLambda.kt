@@ -5,22 +5,13 @@ import android.widget.ScrollView
 import android.widget.Spinner
 import android.widget.TextView
 
-import androidx.compose.ui.draganddrop.DragAndDropNode
-import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.RoomSQLiteQuery
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.tracing.Trace
-import androidx.work.Constraints
-import androidx.work.Data
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.model.WorkSpec
-import androidx.work.impl.model.WorkSpecDao_Impl
-
-import coil.util._FileSystems
 
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
@@ -72,142 +63,7 @@ class StatusRunnableLambda(
             0 -> {
                 // Loads the work infos of the unique work named "torrent_downloaded".
                 val database = p1 as WorkDatabase
-                // The mapper is applied only after the transaction has ended, so the conversion
-                // runs outside it.
-                val mapper = WorkSpec.WORK_INFO_MAPPER
-                val dao = database.workSpecDao() as WorkSpecDao_Impl
-                // The SELECT list fixes every column index read below: id is 0, state 1, output 2,
-                // and so on up to stop_reason at 22. Adding, removing or reordering a column here
-                // shifts every index used in the cursor reads. The single ? is the work name.
-                val query = RoomSQLiteQuery.acquire("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)", 1)
-                // Bind positions start at 1, not 0.
-                query.bindString(1, "torrent_downloaded")
-                // Room rejects this blocking read when the calling thread is already inside a
-                // suspending transaction.
-                dao.__db.assertNotSuspendingTransaction()
-                // The main query and the two relationship fetches share one transaction, so the
-                // tags and progress belong to the same state of the table as the rows read.
-                dao.__db.beginTransaction()
-                val workInfoPojos = try {
-                    // The cursor and the pooled query are both released in the inner finally, even
-                    // when building a row throws.
-                    val cursor = Trace.query(dao.__db, query, true)
-                    try {
-                        // First pass: register every work id as a key with an empty list. Rows
-                        // with the same id share one key. For ids "a" and "b", both maps become
-                        // {a=[], b=[]} before the relationship fetches fill them.
-                        val tagsMap = HashMap<String, ArrayList<String>>()
-                        val progressMap = HashMap<String, ArrayList<Data>>()
-                        while (cursor.moveToNext()) {
-                            val tagsKey = cursor.getString(0)
-                            if (!tagsMap.containsKey(tagsKey)) {
-                                tagsMap.put(tagsKey, ArrayList<String>())
-                            }
-                            val progressKey = cursor.getString(0)
-                            if (!progressMap.containsKey(progressKey)) {
-                                progressMap.put(progressKey, ArrayList<Data>())
-                            }
-                        }
-                        // Rewinds to before the first row so the second loop starts again at row
-                        // 0. Without it, the second loop would see no rows, because the first pass
-                        // left the cursor after the last one.
-                        cursor.moveToPosition(-1)
-                        // These fill the lists already in the maps in place, keyed by work id. Ids
-                        // with no tags or no progress keep their empty list.
-                        dao.__fetchRelationshipWorkTagAsjavaLangString(tagsMap)
-                        dao.__fetchRelationshipWorkProgressAsandroidxWorkData(progressMap)
-                        // Sized to the row count, so 3 rows give capacity 3 and adding never
-                        // resizes.
-                        val result = ArrayList<WorkSpec.WorkInfoPojo>(cursor.getCount())
-                        while (cursor.moveToNext()) {
-                            val id = cursor.getString(0)
-                            val stateRaw = cursor.getInt(1)
-                            // The state is stored as an int and converted back to its enum here.
-                            // Backoff policy and network type below follow the same pattern.
-                            val state = _FileSystems.intToState(stateRaw)
-                            val output = Data.fromByteArray(cursor.getBlob(2))
-                            val runAttemptCount = cursor.getInt(3)
-                            val generation = cursor.getInt(4)
-                            // Columns are read by index, so reading 14 to 22 before 5 to 13 does
-                            // not change the values. Only the index numbers must match the SELECT
-                            // list.
-                            val initialDelay = cursor.getLong(14)
-                            val intervalDuration = cursor.getLong(15)
-                            val flexDuration = cursor.getLong(16)
-                            val backoffPolicyRaw = cursor.getInt(17)
-                            val backoffPolicy = _FileSystems.intToBackoffPolicy(backoffPolicyRaw)
-                            val backoffDelayDuration = cursor.getLong(18)
-                            val lastEnqueueTime = cursor.getLong(19)
-                            val periodCount = cursor.getInt(20)
-                            val nextScheduleTimeOverride = cursor.getLong(21)
-                            val stopReason = cursor.getInt(22)
-                            val networkTypeRaw = cursor.getInt(5)
-                            val networkType = _FileSystems.intToNetworkType(networkTypeRaw)
-                            val networkRequestBlob = cursor.getBlob(6)
-                            val networkRequest = _FileSystems.`toNetworkRequest$work_runtime_release`(networkRequestBlob)
-                            // These flags are stored as integers: 0 gives false, and any other
-                            // value, such as 1 or 2, gives true.
-                            val requiresCharging = cursor.getInt(7) != 0
-                            val requiresDeviceIdle = cursor.getInt(8) != 0
-                            val requiresBatteryNotLow = cursor.getInt(9) != 0
-                            val requiresStorageNotLow = cursor.getInt(10) != 0
-                            val triggerContentUpdateDelay = cursor.getLong(11)
-                            val triggerContentMaxDelay = cursor.getLong(12)
-                            val contentUriTriggersBlob = cursor.getBlob(13)
-                            val contentUriTriggers = _FileSystems.byteArrayToSetOfTriggers(contentUriTriggersBlob)
-                            // Arguments are positional and must follow the Constraints constructor
-                            // order, with the network request first.
-                            val constraints = Constraints(
-                                networkRequest,
-                                networkType,
-                                requiresCharging,
-                                requiresDeviceIdle,
-                                requiresBatteryNotLow,
-                                requiresStorageNotLow,
-                                triggerContentUpdateDelay,
-                                triggerContentMaxDelay,
-                                contentUriTriggers,
-                            )
-                            // Every id read in this pass was added as a key in the first pass over
-                            // the same cursor, so get finds a list and the !! does not throw.
-                            val tagsCollection = tagsMap.get(cursor.getString(0))!!
-                            val progressCollection = progressMap.get(cursor.getString(0))!!
-                            // Arguments are positional. initialDelay, intervalDuration,
-                            // flexDuration and several others are all Long, so swapping two of
-                            // them still compiles but stores the wrong values.
-                            val pojo = WorkSpec.WorkInfoPojo(id, state, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, periodCount, generation, nextScheduleTimeOverride, stopReason, tagsCollection, progressCollection)
-                            result.add(pojo)
-                        }
-                        // Marked successful only after every row was built. If anything above
-                        // throws, endTransaction runs without this mark and the transaction is
-                        // rolled back.
-                        dao.__db.setTransactionSuccessful()
-                        result
-                    } finally {
-                        cursor.close()
-                        // Returns the query to Room's pool; it must not be used after this call.
-                        query.release()
-                    }
-                } finally {
-                    // Always ends the transaction, whether or not it was marked successful.
-                    dao.__db.endTransaction()
-                }
-                // With no work under that name the query yields no rows, and the mapper receives
-                // an empty list.
-                return mapper.apply(workInfoPojos)
-            }
-            1 -> {
-                val node = p1 as DragAndDropNode
-                // A detached node is skipped together with all of its descendants.
-                return if (!node.node.isAttached) {
-                    TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
-                } else {
-                    // For an attached node, the child reference is cleared before its descendants
-                    // are visited. This way the traversal resets every attached node in the
-                    // subtree.
-                    node.lastChildDragAndDropModifierNode = null
-                    TraverseDescendantsAction.ContinueTraversal
-                }
+                return WorkSpec.WORK_INFO_MAPPER.apply(database.workSpecDao().getWorkStatusPojoForName("torrent_downloaded"))
             }
             2 -> {
                 // Returns true for any argument, including null; p1 is never read.

@@ -1,11 +1,11 @@
 package dev.valbetro.qbitcontroller.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.core.os.BundleKt;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -45,7 +45,7 @@ public final class DialogRssAddRuleBinding implements ViewBinding {
     missingId: {
       // The only required child; if it is absent, control falls through to the exception below.
       id = R.id.input_layout_name;
-      TextInputLayout inputLayoutName = (TextInputLayout) BundleKt.findChildViewById(root, id);
+      TextInputLayout inputLayoutName = (TextInputLayout) ViewBindings.findChildViewById(root, id);
       if (inputLayoutName == null) {
         break missingId;
       }

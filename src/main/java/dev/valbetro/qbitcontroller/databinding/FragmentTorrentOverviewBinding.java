@@ -50,6 +50,15 @@ public final class FragmentTorrentOverviewBinding implements ViewBinding {
   public final TextView textAddedOn;
 
   @NonNull
+  public final TextView textAvailability;
+
+  @NonNull
+  public final TextView textPopularity;
+
+  @NonNull
+  public final TextView textPopularityTitle;
+
+  @NonNull
   public final TextView textComment;
 
   @NonNull
@@ -143,12 +152,13 @@ public final class FragmentTorrentOverviewBinding implements ViewBinding {
       @NonNull LinearProgressIndicator progressIndicator,
       @NonNull LinearProgressIndicator progressTorrent, @NonNull NestedScrollView scrollView,
       @NonNull SwipeRefreshLayout swipeRefresh, @NonNull TextView textAddedOn,
-      @NonNull TextView textComment, @NonNull TextView textCompletedOn,
+      @NonNull TextView textAvailability, @NonNull TextView textComment, @NonNull TextView textCompletedOn,
       @NonNull TextView textConnections, @NonNull TextView textCreatedBy,
       @NonNull TextView textCreatedOn, @NonNull TextView textDownloaded,
       @NonNull TextView textEta, @NonNull TextView textHashV1, @NonNull TextView textHashV2,
       @NonNull TextView textLastActivity, @NonNull TextView textLastSeenComplete,
       @NonNull TextView textName, @NonNull TextView textPeers, @NonNull TextView textPieces,
+      @NonNull TextView textPopularity, @NonNull TextView textPopularityTitle,
       @NonNull TextView textPrivate, @NonNull TextView textPrivateTitle,
       @NonNull TextView textProgress, @NonNull TextView textReannounceIn,
       @NonNull TextView textSavePath, @NonNull TextView textSeeds, @NonNull TextView textSpeed,
@@ -163,6 +173,7 @@ public final class FragmentTorrentOverviewBinding implements ViewBinding {
     this.scrollView = scrollView;
     this.swipeRefresh = swipeRefresh;
     this.textAddedOn = textAddedOn;
+    this.textAvailability = textAvailability;
     this.textComment = textComment;
     this.textCompletedOn = textCompletedOn;
     this.textConnections = textConnections;
@@ -177,6 +188,8 @@ public final class FragmentTorrentOverviewBinding implements ViewBinding {
     this.textName = textName;
     this.textPeers = textPeers;
     this.textPieces = textPieces;
+    this.textPopularity = textPopularity;
+    this.textPopularityTitle = textPopularityTitle;
     this.textPrivate = textPrivate;
     this.textPrivateTitle = textPrivateTitle;
     this.textProgress = textProgress;

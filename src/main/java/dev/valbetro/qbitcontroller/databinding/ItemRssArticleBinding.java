@@ -1,5 +1,6 @@
 package dev.valbetro.qbitcontroller.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.os.BundleKt;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -71,13 +71,13 @@ public final class ItemRssArticleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_back_button;
-      LinearLayout layoutBackButton = (LinearLayout) BundleKt.findChildViewById(root, id);
+      LinearLayout layoutBackButton = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (layoutBackButton == null) {
         break missingId;
       }
 
       id = R.id.text_directory;
-      TextView textDirectory = (TextView) BundleKt.findChildViewById(root, id);
+      TextView textDirectory = (TextView) ViewBindings.findChildViewById(root, id);
       if (textDirectory == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package dev.valbetro.qbitcontroller.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.os.BundleKt;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -48,7 +48,7 @@ public final class ItemRssRuleBinding implements ViewBinding {
       @Nullable ViewGroup parent) {
     View root = inflater.inflate(R.layout.item_web_seed, parent, false);
     // The web seed TextView becomes the binding's textName field.
-    TextView textWebSeed = (TextView) BundleKt.findChildViewById(root, R.id.text_web_seed);
+    TextView textWebSeed = (TextView) ViewBindings.findChildViewById(root, R.id.text_web_seed);
     if (textWebSeed == null) {
       // Fails fast with the resource name of the missing view instead of returning a binding
       // holding null.

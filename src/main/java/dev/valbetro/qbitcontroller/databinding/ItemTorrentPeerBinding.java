@@ -1,5 +1,6 @@
 package dev.valbetro.qbitcontroller.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.os.BundleKt;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -75,37 +75,37 @@ public final class ItemTorrentPeerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image_flag;
-      ImageView imageFlag = (ImageView) BundleKt.findChildViewById(root, id);
+      ImageView imageFlag = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageFlag == null) {
         break missingId;
       }
 
       id = R.id.text_connection;
-      TextView textConnection = (TextView) BundleKt.findChildViewById(root, id);
+      TextView textConnection = (TextView) ViewBindings.findChildViewById(root, id);
       if (textConnection == null) {
         break missingId;
       }
 
       id = R.id.text_country;
-      TextView textCountry = (TextView) BundleKt.findChildViewById(root, id);
+      TextView textCountry = (TextView) ViewBindings.findChildViewById(root, id);
       if (textCountry == null) {
         break missingId;
       }
 
       id = R.id.text_flags;
-      TextView textFlags = (TextView) BundleKt.findChildViewById(root, id);
+      TextView textFlags = (TextView) ViewBindings.findChildViewById(root, id);
       if (textFlags == null) {
         break missingId;
       }
 
       id = R.id.text_name;
-      TextView textName = (TextView) BundleKt.findChildViewById(root, id);
+      TextView textName = (TextView) ViewBindings.findChildViewById(root, id);
       if (textName == null) {
         break missingId;
       }
 
       id = R.id.text_speed;
-      TextView textSpeed = (TextView) BundleKt.findChildViewById(root, id);
+      TextView textSpeed = (TextView) ViewBindings.findChildViewById(root, id);
       if (textSpeed == null) {
         break missingId;
       }

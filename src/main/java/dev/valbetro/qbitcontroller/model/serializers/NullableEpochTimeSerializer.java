@@ -1,14 +1,11 @@
 package dev.valbetro.qbitcontroller.model.serializers;
 
-import kotlin.time.DurationKt;
-
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.PrimitiveKind$INT;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
-
-import okio.Okio;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Decodes an epoch time in seconds into a nullable Long. Encoding throws, so this serializer only
@@ -18,8 +15,8 @@ public final class NullableEpochTimeSerializer implements KSerializer {
 
     public static final NullableEpochTimeSerializer INSTANCE = new NullableEpochTimeSerializer();
 
-    public static final PrimitiveSerialDescriptor descriptor = DurationKt.PrimitiveSerialDescriptor("NullableEpochTime",
-            PrimitiveKind$INT.INSTANCE$6);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("NullableEpochTime",
+            PrimitiveKind.INT.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -37,7 +34,7 @@ public final class NullableEpochTimeSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Okio encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Long time = (Long) value;
         throw new UnsupportedOperationException();
     }

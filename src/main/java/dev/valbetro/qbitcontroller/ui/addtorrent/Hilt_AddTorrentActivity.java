@@ -1,5 +1,7 @@
 package dev.valbetro.qbitcontroller.ui.addtorrent;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -31,7 +33,7 @@ public abstract class Hilt_AddTorrentActivity extends AppCompatActivity implemen
   public Hilt_AddTorrentActivity() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void onContextAvailable() {
+      public void onContextAvailable(@NonNull Context context) {
         final var activity = Hilt_AddTorrentActivity.this;
         // The flag keeps injection to one run, even if the context-available callback fires again.
         if (!activity.injected) {

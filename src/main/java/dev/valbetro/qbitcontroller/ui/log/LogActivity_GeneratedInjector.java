@@ -1,7 +1,8 @@
 package dev.valbetro.qbitcontroller.ui.log;
 
 /**
- * Declares no members, so implementing it adds no methods.
+ * Declares the inject methods that its Hilt base calls; the component implements them.
  */
 public interface LogActivity_GeneratedInjector {
+  void injectLogActivity();
 }

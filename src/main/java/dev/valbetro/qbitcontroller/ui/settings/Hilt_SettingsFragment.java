@@ -1,5 +1,9 @@
 package dev.valbetro.qbitcontroller.ui.settings;
 
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,12 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceFragmentCompat;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.ResultKt;
-import kotlin.ranges.RangesKt;
-import kotlin.time.DurationKt;
 
 /**
  * Base for SettingsFragment that creates its Hilt component and wraps its context; the fragment
@@ -22,7 +22,7 @@ import kotlin.time.DurationKt;
  */
 public abstract class Hilt_SettingsFragment extends PreferenceFragmentCompat implements
     GeneratedComponentManager {
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;
 
@@ -61,7 +61,7 @@ public abstract class Hilt_SettingsFragment extends PreferenceFragmentCompat imp
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Lets view models be built through the Hilt factory, with the default factory as the
     // fallback.
-    return RangesKt.getFragmentFactory(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -69,18 +69,18 @@ public abstract class Hilt_SettingsFragment extends PreferenceFragmentCompat imp
     // The wrapper is built once; later attaches reuse it, which is why a different activity is
     // rejected.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrappedContext = componentContext;
+    ContextWrapper wrappedContext = componentContext;
     // Reattaching to another activity would leave the cached wrapper on the old one, so it fails
     // fast.
-    ResultKt.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // The injected flag keeps injection to one run even though both onAttach overloads may run.
     if (!injected) {
@@ -107,6 +107,6 @@ public abstract class Hilt_SettingsFragment extends PreferenceFragmentCompat imp
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped with this fragment so they can reach its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

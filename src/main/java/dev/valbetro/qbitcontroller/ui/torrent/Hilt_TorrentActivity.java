@@ -1,5 +1,7 @@
 package dev.valbetro.qbitcontroller.ui.torrent;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,7 +23,7 @@ public abstract class Hilt_TorrentActivity extends AppCompatActivity implements 
         super();
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void onContextAvailable() {
+            public void onContextAvailable(@NonNull Context context) {
                 if (!injected) {
                     injected = true;
                     ((TorrentActivity_GeneratedInjector) generatedComponent())

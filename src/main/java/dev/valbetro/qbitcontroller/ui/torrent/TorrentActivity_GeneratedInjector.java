@@ -1,7 +1,8 @@
 package dev.valbetro.qbitcontroller.ui.torrent;
 
 /**
- * No members here; the activity's generated component is expected to implement this type.
+ * the activity's generated component is expected to implement this type.
  */
 public interface TorrentActivity_GeneratedInjector {
+  void injectTorrentActivity(TorrentActivity instance);
 }

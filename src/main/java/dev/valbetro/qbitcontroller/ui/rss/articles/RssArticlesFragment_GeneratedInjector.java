@@ -1,7 +1,8 @@
 package dev.valbetro.qbitcontroller.ui.rss.articles;
 
 /**
- * No members. Hilt_RssRulesFragment.onAttach only casts to it and null-checks the result.
+ * Hilt_RssRulesFragment.onAttach only casts to it and null-checks the result.
  */
 public interface RssArticlesFragment_GeneratedInjector {
+  void injectRssArticlesFragment();
 }

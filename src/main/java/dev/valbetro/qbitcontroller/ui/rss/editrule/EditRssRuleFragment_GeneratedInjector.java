@@ -1,7 +1,8 @@
 package dev.valbetro.qbitcontroller.ui.rss.editrule;
 
 /**
- * No members. Hilt_RssRulesFragment.onAttach only casts to it and null-checks the result.
+ * Hilt_RssRulesFragment.onAttach only casts to it and null-checks the result.
  */
 public interface EditRssRuleFragment_GeneratedInjector {
+  void injectEditRssRuleFragment();
 }

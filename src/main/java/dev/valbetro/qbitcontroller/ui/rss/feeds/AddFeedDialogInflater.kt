@@ -16,6 +16,6 @@ object AddFeedDialogInflater : FunctionReferenceImpl(
     "inflate",
     "inflate(Landroid/view/LayoutInflater;)Ldev/valbetro/qbitcontroller/databinding/DialogRssAddFeedBinding;",
     0,
-), Function1<LayoutInflater, DialogRssAddFeedBinding> {
+), Function1<LayoutInflater, Any?> {
     override operator fun invoke(p1: LayoutInflater): DialogRssAddFeedBinding = DialogRssAddFeedBinding.inflate(p1)
 }

@@ -15,6 +15,6 @@ object AddFolderDialogInflater : FunctionReferenceImpl(
     "inflate",
     "inflate(Landroid/view/LayoutInflater;)Ldev/valbetro/qbitcontroller/databinding/DialogRssAddFolderBinding;",
     0,
-), Function1<LayoutInflater, DialogRssAddFolderBinding> {
+), Function1<LayoutInflater, Any?> {
     override operator fun invoke(p1: LayoutInflater): DialogRssAddFolderBinding = DialogRssAddFolderBinding.inflate(p1)
 }

@@ -1,5 +1,9 @@
 package dev.valbetro.qbitcontroller.ui.rss.feeds;
 
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -31,9 +34,6 @@ import dev.valbetro.qbitcontroller.ui.torrent.tabs.trackers.TorrentTrackersFragm
 import dev.valbetro.qbitcontroller.ui.torrent.tabs.webseeds.TorrentWebSeedsFragment;
 import dev.valbetro.qbitcontroller.ui.torrent.tabs.webseeds.TorrentWebSeedsFragment_GeneratedInjector;
 
-import kotlin.ResultKt;
-import kotlin.ranges.RangesKt;
-import kotlin.time.DurationKt;
 
 public abstract class Hilt_RssFeedsFragment extends Fragment implements GeneratedComponentManager {
     // Selects which of the merged fragment classes this instance serves.
@@ -49,7 +49,7 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
      * Created lazily on first attach or getContext call and never cleared here, so a later attach
      * reuses the first wrapper.
      */
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     /**
      * Read once, when componentContext is first created; it decides whether getContext may return
      * the wrapper after the base context is gone.
@@ -434,60 +434,60 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
     public void initializeComponentContext$15() {
         if (componentContext == null) {
             componentContext =
-                new FragmentContextWrapper(super.getContext() , this);
-            disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+                FragmentComponentManager.createContextWrapper(super.getContext() , this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
      public void initializeComponentContext$17() {
          if (componentContext == null) {
              componentContext =
-         new FragmentContextWrapper(super.getContext() , this);
-             disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+         FragmentComponentManager.createContextWrapper(super.getContext() , this);
+             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
          }
      }
 
     public void initializeComponentContext$11() {
         if (componentContext == null) {
             componentContext =
-                new FragmentContextWrapper(super.getContext() , this);
-            disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+                FragmentComponentManager.createContextWrapper(super.getContext() , this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void initializeComponentContext$14() {
         if (componentContext == null) {
             componentContext =
-                new FragmentContextWrapper(super.getContext() , this);
-            disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+                FragmentComponentManager.createContextWrapper(super.getContext() , this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     public void initializeComponentContext$8() {
      if (componentContext == null) {
          componentContext =
-             new FragmentContextWrapper(super.getContext() , this);
-         disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+             FragmentComponentManager.createContextWrapper(super.getContext() , this);
+         disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
      }
  }
     public void initializeComponentContext$10() {
         if (componentContext == null) {
             componentContext =
-                new FragmentContextWrapper(super.getContext() , this);
-            disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+                FragmentComponentManager.createContextWrapper(super.getContext() , this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     public void initializeComponentContext$6() {
         if (componentContext == null) {
             componentContext =
-                new FragmentContextWrapper(super.getContext() , this);
-            disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+                FragmentComponentManager.createContextWrapper(super.getContext() , this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     public void initializeComponentContext$2() {
     if (componentContext == null) {
         componentContext =
-            new FragmentContextWrapper(super.getContext() , this);
-        disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+            FragmentComponentManager.createContextWrapper(super.getContext() , this);
+        disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 }
     /**
@@ -501,47 +501,47 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
            case 0:
                LayoutInflater layoutInflater2 = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater2
-                .cloneInContext(new FragmentContextWrapper(layoutInflater2, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater2, this));
 
            case 1:
                LayoutInflater layoutInflater6 = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater6
-                .cloneInContext(new FragmentContextWrapper(layoutInflater6, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater6, this));
 
            case 2:
                LayoutInflater layoutInflater8 = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater8
-                .cloneInContext(new FragmentContextWrapper(layoutInflater8, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater8, this));
 
            case 3:
                LayoutInflater layoutInflater10 = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater10
-                .cloneInContext(new FragmentContextWrapper(layoutInflater10, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater10, this));
 
            case 4:
                LayoutInflater layoutInflater11 = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater11
-                .cloneInContext(new FragmentContextWrapper(layoutInflater11, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater11, this));
 
            case 5:
                LayoutInflater layoutInflater14 = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater14
-                .cloneInContext(new FragmentContextWrapper(layoutInflater14, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater14, this));
 
            case 6:
                LayoutInflater layoutInflater15 = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater15
-                .cloneInContext(new FragmentContextWrapper(layoutInflater15, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater15, this));
 
            case 7:
                LayoutInflater layoutInflater16 = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater16
-                .cloneInContext(new FragmentContextWrapper(layoutInflater16, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater16, this));
 
            default:
                LayoutInflater layoutInflater17 = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater17
-                .cloneInContext(new FragmentContextWrapper(layoutInflater17, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater17, this));
         }
     }
 
@@ -557,8 +557,8 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
            super.onAttach(activity);
             // A null wrapper means first attach and always passes the check. Otherwise the
             // wrapper's activity must be the same instance as the one passed in.
-            final FragmentContextWrapper wrappedContext = componentContext;
-             ResultKt.checkState(wrappedContext == null
+            final ContextWrapper wrappedContext = componentContext;
+             Preconditions.checkState(wrappedContext == null
                 || FragmentComponentManager.findActivity(wrappedContext) == activity,
              "onAttach called multiple times with different Context! Hilt Fragments"
                  + " should not be retained.");
@@ -577,8 +577,8 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
 
            case 1:
            super.onAttach(activity);
-            final FragmentContextWrapper wrappedContext0 = componentContext;
-             ResultKt.checkState(wrappedContext0 == null
+            final ContextWrapper wrappedContext0 = componentContext;
+             Preconditions.checkState(wrappedContext0 == null
                 || FragmentComponentManager.findActivity(wrappedContext0) == activity,
              "onAttach called multiple times with different Context! Hilt Fragments"
                  + " should not be retained.");
@@ -595,8 +595,8 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
 
            case 2:
            super.onAttach(activity);
-            final FragmentContextWrapper wrappedContext1 = componentContext;
-             ResultKt.checkState(wrappedContext1 == null
+            final ContextWrapper wrappedContext1 = componentContext;
+             Preconditions.checkState(wrappedContext1 == null
                 || FragmentComponentManager.findActivity(wrappedContext1) == activity,
              "onAttach called multiple times with different Context! Hilt Fragments"
                  + " should not be retained.");
@@ -613,8 +613,8 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
 
            case 3:
            super.onAttach(activity);
-            final FragmentContextWrapper wrappedContext2 = componentContext;
-             ResultKt.checkState(wrappedContext2 == null
+            final ContextWrapper wrappedContext2 = componentContext;
+             Preconditions.checkState(wrappedContext2 == null
                 || FragmentComponentManager.findActivity(wrappedContext2) == activity,
              "onAttach called multiple times with different Context! Hilt Fragments"
                  + " should not be retained.");
@@ -631,8 +631,8 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
 
            case 4:
            super.onAttach(activity);
-            final FragmentContextWrapper wrappedContext3 = componentContext;
-             ResultKt.checkState(wrappedContext3 == null
+            final ContextWrapper wrappedContext3 = componentContext;
+             Preconditions.checkState(wrappedContext3 == null
                 || FragmentComponentManager.findActivity(wrappedContext3) == activity,
              "onAttach called multiple times with different Context! Hilt Fragments"
                  + " should not be retained.");
@@ -649,8 +649,8 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
 
            case 5:
            super.onAttach(activity);
-            final FragmentContextWrapper wrappedContext4 = componentContext;
-             ResultKt.checkState(wrappedContext4 == null
+            final ContextWrapper wrappedContext4 = componentContext;
+             Preconditions.checkState(wrappedContext4 == null
                 || FragmentComponentManager.findActivity(wrappedContext4) == activity,
              "onAttach called multiple times with different Context! Hilt Fragments"
                  + " should not be retained.");
@@ -667,8 +667,8 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
 
            case 6:
            super.onAttach(activity);
-            final FragmentContextWrapper wrappedContext5 = componentContext;
-             ResultKt.checkState(wrappedContext5 == null
+            final ContextWrapper wrappedContext5 = componentContext;
+             Preconditions.checkState(wrappedContext5 == null
                 || FragmentComponentManager.findActivity(wrappedContext5) == activity,
              "onAttach called multiple times with different Context! Hilt Fragments"
                  + " should not be retained.");
@@ -685,8 +685,8 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
 
            case 7:
            super.onAttach(activity);
-            final FragmentContextWrapper wrappedContext6 = componentContext;
-             ResultKt.checkState(wrappedContext6 == null
+            final ContextWrapper wrappedContext6 = componentContext;
+             Preconditions.checkState(wrappedContext6 == null
                 || FragmentComponentManager.findActivity(wrappedContext6) == activity,
              "onAttach called multiple times with different Context! Hilt Fragments"
                  + " should not be retained.");
@@ -703,8 +703,8 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
 
            default:
            super.onAttach(activity);
-            final FragmentContextWrapper wrappedContext7 = componentContext;
-             ResultKt.checkState(wrappedContext7 == null
+            final ContextWrapper wrappedContext7 = componentContext;
+             Preconditions.checkState(wrappedContext7 == null
                 || FragmentComponentManager.findActivity(wrappedContext7) == activity,
              "onAttach called multiple times with different Context! Hilt Fragments"
                  + " should not be retained.");
@@ -722,30 +722,30 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
 
     /**
      * Every classId takes the same path: the default factory from Fragment is passed with this
-     * fragment to RangesKt.getFragmentFactory, and its result is used for this fragment's view
+     * fragment to DefaultViewModelFactories.getFragmentFactory, and its result is used for this fragment's view
      * models.
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (classId) {
            case 0:
-           return RangesKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+           return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
            case 1:
-           return RangesKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+           return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
            case 2:
-           return RangesKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+           return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
            case 3:
-           return RangesKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+           return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
            case 4:
-           return RangesKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+           return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
            case 5:
-           return RangesKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+           return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
            case 6:
-           return RangesKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+           return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
            case 7:
-           return RangesKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+           return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
            default:
-           return RangesKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+           return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -756,8 +756,8 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
     public void initializeComponentContext$16() {
         if (componentContext == null) {
             componentContext =
-                new FragmentContextWrapper(super.getContext() , this);
-            disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+                FragmentComponentManager.createContextWrapper(super.getContext() , this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -16,7 +16,7 @@ object RenameFeedFolderDialogInflater : FunctionReferenceImpl(
     "inflate",
     "inflate(Landroid/view/LayoutInflater;)Ldev/valbetro/qbitcontroller/databinding/DialogRssRenameFeedFolderBinding;",
     0,
-), Function1<LayoutInflater, DialogRssRenameFeedFolderBinding> {
+), Function1<LayoutInflater, Any?> {
     override operator fun invoke(p1: LayoutInflater): DialogRssRenameFeedFolderBinding =
         DialogRssRenameFeedFolderBinding.inflate(p1)
 }

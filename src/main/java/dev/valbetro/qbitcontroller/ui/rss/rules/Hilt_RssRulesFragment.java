@@ -1,16 +1,20 @@
 package dev.valbetro.qbitcontroller.ui.rss.rules;
 
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dev.valbetro.qbitcontroller.R;
 import dev.valbetro.qbitcontroller.ui.rss.articles.RssArticlesFragment;
@@ -22,9 +26,6 @@ import dev.valbetro.qbitcontroller.ui.search.plugins.SearchPluginsFragment_Gener
 import dev.valbetro.qbitcontroller.ui.search.result.SearchResultFragment;
 import dev.valbetro.qbitcontroller.ui.search.result.SearchResultFragment_GeneratedInjector;
 
-import kotlin.ResultKt;
-import kotlin.ranges.RangesKt;
-import kotlin.time.DurationKt;
 
 /**
  * One base class shared by five fragments, with classId choosing which one this instance acts as:
@@ -33,7 +34,7 @@ import kotlin.time.DurationKt;
  * require the concrete subclass to match its id.
  */
 public abstract class Hilt_RssRulesFragment extends Fragment implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     /**
      * Volatile so the unsynchronized null check sees a fully built manager. It is only ever
      * written while holding componentManagerLock.
@@ -166,35 +167,35 @@ public abstract class Hilt_RssRulesFragment extends Fragment implements Generate
     public final Context getContext() {
         switch (this.classId) {
             case 0:
-                ViewComponentManager$FragmentContextWrapper fragmentContextWrapper = null;
+                ContextWrapper fragmentContextWrapper = null;
                 if (super.getContext() != null || this.disableGetContextFix) {
                     initializeComponentContext$3();
                     fragmentContextWrapper = this.componentContext;
                 }
                 return fragmentContextWrapper;
             case 1:
-                ViewComponentManager$FragmentContextWrapper fragmentContextWrapper2 = null;
+                ContextWrapper fragmentContextWrapper2 = null;
                 if (super.getContext() != null || this.disableGetContextFix) {
                     initializeComponentContext();
                     fragmentContextWrapper2 = this.componentContext;
                 }
                 return fragmentContextWrapper2;
             case 2:
-                ViewComponentManager$FragmentContextWrapper fragmentContextWrapper3 = null;
+                ContextWrapper fragmentContextWrapper3 = null;
                 if (super.getContext() != null || this.disableGetContextFix) {
                     initializeComponentContext$1();
                     fragmentContextWrapper3 = this.componentContext;
                 }
                 return fragmentContextWrapper3;
             case 3:
-                ViewComponentManager$FragmentContextWrapper fragmentContextWrapper4 = null;
+                ContextWrapper fragmentContextWrapper4 = null;
                 if (super.getContext() != null || this.disableGetContextFix) {
                     initializeComponentContext$4();
                     fragmentContextWrapper4 = this.componentContext;
                 }
                 return fragmentContextWrapper4;
             default:
-                ViewComponentManager$FragmentContextWrapper fragmentContextWrapper5 = null;
+                ContextWrapper fragmentContextWrapper5 = null;
                 if (super.getContext() != null || this.disableGetContextFix) {
                     initializeComponentContext$5();
                     fragmentContextWrapper5 = this.componentContext;
@@ -208,18 +209,18 @@ public abstract class Hilt_RssRulesFragment extends Fragment implements Generate
      * per-id shape of the other overrides.
      */
     @Override
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.classId) {
             case 0:
-                return RangesKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return RangesKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return RangesKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return RangesKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return RangesKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -230,36 +231,36 @@ public abstract class Hilt_RssRulesFragment extends Fragment implements Generate
      */
     public void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void initializeComponentContext$1() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void initializeComponentContext$3() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void initializeComponentContext$4() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void initializeComponentContext$5() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -280,7 +281,7 @@ public abstract class Hilt_RssRulesFragment extends Fragment implements Generate
                     RssRulesFragment_GeneratedInjector rssRulesInjector = (RssRulesFragment_GeneratedInjector) generatedComponent();
                     // Throws ClassCastException when classId does not match the concrete subclass,
                     // even though the result is not used.
-                    RssRulesFragment rssRulesFragment = (RssRulesFragment) this;
+                    RssRulesFragment rssRulesFragment = UnsafeCasts.unsafeCast(this);
                     // getClass() acts only as a null check here: it throws NullPointerException if
                     // the component is null.
                     rssRulesInjector.getClass();
@@ -293,7 +294,7 @@ public abstract class Hilt_RssRulesFragment extends Fragment implements Generate
                 if (!this.injected) {
                     this.injected = true;
                     RssArticlesFragment_GeneratedInjector rssArticlesInjector = (RssArticlesFragment_GeneratedInjector) generatedComponent();
-                    RssArticlesFragment rssArticlesFragment = (RssArticlesFragment) this;
+                    RssArticlesFragment rssArticlesFragment = UnsafeCasts.unsafeCast(this);
                     rssArticlesInjector.getClass();
                     return;
                 }
@@ -304,7 +305,7 @@ public abstract class Hilt_RssRulesFragment extends Fragment implements Generate
                 if (!this.injected) {
                     this.injected = true;
                     EditRssRuleFragment_GeneratedInjector editRssRuleInjector = (EditRssRuleFragment_GeneratedInjector) generatedComponent();
-                    EditRssRuleFragment editRssRuleFragment = (EditRssRuleFragment) this;
+                    EditRssRuleFragment editRssRuleFragment = UnsafeCasts.unsafeCast(this);
                     editRssRuleInjector.getClass();
                     return;
                 }
@@ -315,7 +316,7 @@ public abstract class Hilt_RssRulesFragment extends Fragment implements Generate
                 if (!this.injected) {
                     this.injected = true;
                     SearchPluginsFragment_GeneratedInjector searchPluginsInjector = (SearchPluginsFragment_GeneratedInjector) generatedComponent();
-                    SearchPluginsFragment searchPluginsFragment = (SearchPluginsFragment) this;
+                    SearchPluginsFragment searchPluginsFragment = UnsafeCasts.unsafeCast(this);
                     searchPluginsInjector.getClass();
                     return;
                 }
@@ -326,7 +327,7 @@ public abstract class Hilt_RssRulesFragment extends Fragment implements Generate
                 if (!this.injected) {
                     this.injected = true;
                     SearchResultFragment_GeneratedInjector searchResultInjector = (SearchResultFragment_GeneratedInjector) generatedComponent();
-                    SearchResultFragment searchResultFragment = (SearchResultFragment) this;
+                    SearchResultFragment searchResultFragment = UnsafeCasts.unsafeCast(this);
                     searchResultInjector.getClass();
                     return;
                 }
@@ -343,19 +344,19 @@ public abstract class Hilt_RssRulesFragment extends Fragment implements Generate
         switch (this.classId) {
             case 0:
                 LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-                return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+                return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
             case 1:
                 LayoutInflater onGetLayoutInflater2 = super.onGetLayoutInflater(bundle);
-                return onGetLayoutInflater2.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater2, this));
+                return onGetLayoutInflater2.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater2, this));
             case 2:
                 LayoutInflater onGetLayoutInflater3 = super.onGetLayoutInflater(bundle);
-                return onGetLayoutInflater3.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater3, this));
+                return onGetLayoutInflater3.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater3, this));
             case 3:
                 LayoutInflater onGetLayoutInflater4 = super.onGetLayoutInflater(bundle);
-                return onGetLayoutInflater4.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater4, this));
+                return onGetLayoutInflater4.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater4, this));
             default:
                 LayoutInflater onGetLayoutInflater5 = super.onGetLayoutInflater(bundle);
-                return onGetLayoutInflater5.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater5, this));
+                return onGetLayoutInflater5.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater5, this));
         }
     }
 
@@ -368,87 +369,85 @@ public abstract class Hilt_RssRulesFragment extends Fragment implements Generate
         boolean sameActivity = true;
         switch (this.classId) {
             case 0:
-                // Fragment throws SuperNotCalledException if mCalled is false after onAttach
-                // returns. Setting it here takes the place of the skipped super call.
-                this.mCalled = true;
-                ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
+                super.onAttach(activity);
+                ContextWrapper viewComponentManager$ContextWrapper = this.componentContext;
                 // Only an existing wrapper is checked. On the first attach componentContext is
                 // null, so the check passes.
-                if (viewComponentManager$FragmentContextWrapper != null && FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) != activity) {
+                if (viewComponentManager$ContextWrapper != null && FragmentComponentManager.findActivity(viewComponentManager$ContextWrapper) != activity) {
                     sameActivity = false;
                 }
                 // Fails when the fragment is attached again under a different activity, because
                 // initializeComponentContext would otherwise keep the old activity's wrapper.
-                ResultKt.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initializeComponentContext$3();
                 if (!this.injected) {
                     this.injected = true;
                     RssRulesFragment_GeneratedInjector rssRulesInjector = (RssRulesFragment_GeneratedInjector) generatedComponent();
-                    RssRulesFragment rssRulesFragment = (RssRulesFragment) this;
+                    RssRulesFragment rssRulesFragment = UnsafeCasts.unsafeCast(this);
                     rssRulesInjector.getClass();
                     return;
                 }
                 return;
             case 1:
-                this.mCalled = true;
-                ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper2 = this.componentContext;
+                super.onAttach(activity);
+                ContextWrapper viewComponentManager$FragmentContextWrapper2 = this.componentContext;
                 if (viewComponentManager$FragmentContextWrapper2 != null && FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper2) != activity) {
                     sameActivity = false;
                 }
-                ResultKt.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initializeComponentContext();
                 if (!this.injected) {
                     this.injected = true;
                     RssArticlesFragment_GeneratedInjector rssArticlesInjector = (RssArticlesFragment_GeneratedInjector) generatedComponent();
-                    RssArticlesFragment rssArticlesFragment = (RssArticlesFragment) this;
+                    RssArticlesFragment rssArticlesFragment = UnsafeCasts.unsafeCast(this);
                     rssArticlesInjector.getClass();
                     return;
                 }
                 return;
             case 2:
-                this.mCalled = true;
-                ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper3 = this.componentContext;
+                super.onAttach(activity);
+                ContextWrapper viewComponentManager$FragmentContextWrapper3 = this.componentContext;
                 if (viewComponentManager$FragmentContextWrapper3 != null && FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper3) != activity) {
                     sameActivity = false;
                 }
-                ResultKt.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initializeComponentContext$1();
                 if (!this.injected) {
                     this.injected = true;
                     EditRssRuleFragment_GeneratedInjector editRssRuleInjector = (EditRssRuleFragment_GeneratedInjector) generatedComponent();
-                    EditRssRuleFragment editRssRuleFragment = (EditRssRuleFragment) this;
+                    EditRssRuleFragment editRssRuleFragment = UnsafeCasts.unsafeCast(this);
                     editRssRuleInjector.getClass();
                     return;
                 }
                 return;
             case 3:
-                this.mCalled = true;
-                ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper4 = this.componentContext;
+                super.onAttach(activity);
+                ContextWrapper viewComponentManager$FragmentContextWrapper4 = this.componentContext;
                 if (viewComponentManager$FragmentContextWrapper4 != null && FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper4) != activity) {
                     sameActivity = false;
                 }
-                ResultKt.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initializeComponentContext$4();
                 if (!this.injected) {
                     this.injected = true;
                     SearchPluginsFragment_GeneratedInjector searchPluginsInjector = (SearchPluginsFragment_GeneratedInjector) generatedComponent();
-                    SearchPluginsFragment searchPluginsFragment = (SearchPluginsFragment) this;
+                    SearchPluginsFragment searchPluginsFragment = UnsafeCasts.unsafeCast(this);
                     searchPluginsInjector.getClass();
                     return;
                 }
                 return;
             default:
-                this.mCalled = true;
-                ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper5 = this.componentContext;
+                super.onAttach(activity);
+                ContextWrapper viewComponentManager$FragmentContextWrapper5 = this.componentContext;
                 if (viewComponentManager$FragmentContextWrapper5 != null && FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper5) != activity) {
                     sameActivity = false;
                 }
-                ResultKt.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initializeComponentContext$5();
                 if (!this.injected) {
                     this.injected = true;
                     SearchResultFragment_GeneratedInjector searchResultInjector = (SearchResultFragment_GeneratedInjector) generatedComponent();
-                    SearchResultFragment searchResultFragment = (SearchResultFragment) this;
+                    SearchResultFragment searchResultFragment = UnsafeCasts.unsafeCast(this);
                     searchResultInjector.getClass();
                     return;
                 }

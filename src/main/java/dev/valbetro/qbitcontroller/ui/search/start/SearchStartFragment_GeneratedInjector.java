@@ -1,8 +1,10 @@
 package dev.valbetro.qbitcontroller.ui.search.start;
 
 /**
- * No members here; the fragment base class casts the generated component to this type, so the
+ * the fragment base class casts the generated component to this type, so the
  * component must implement it.
  */
 public interface SearchStartFragment_GeneratedInjector {
+  void injectSearchStartFragment();
+  void injectSearchStartFragment(SearchStartFragment instance);
 }

@@ -1,8 +1,10 @@
 package dev.valbetro.qbitcontroller.ui.settings.addeditserver;
 
 /**
- * No members here; the fragment base class casts the generated component to this type, so the
+ * the fragment base class casts the generated component to this type, so the
  * component must implement it.
  */
 public interface AddEditServerFragment_GeneratedInjector {
+  void injectAddEditServerFragment();
+  void injectAddEditServerFragment(AddEditServerFragment instance);
 }

@@ -1,8 +1,10 @@
 package dev.valbetro.qbitcontroller.ui.torrent.tabs.overview;
 
 /**
- * No members here; the fragment base class casts the generated component to this type, so the
+ * the fragment base class casts the generated component to this type, so the
  * component must implement it.
  */
 public interface TorrentOverviewFragment_GeneratedInjector {
+  void injectTorrentOverviewFragment();
+  void injectTorrentOverviewFragment(TorrentOverviewFragment instance);
 }

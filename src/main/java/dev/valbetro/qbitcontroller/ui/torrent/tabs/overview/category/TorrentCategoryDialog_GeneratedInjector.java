@@ -1,8 +1,9 @@
 package dev.valbetro.qbitcontroller.ui.torrent.tabs.overview.category;
 
 /**
- * No members here; the dialog base class casts the generated component to this type, so the
+ * the dialog base class casts the generated component to this type, so the
  * component must implement it.
  */
 public interface TorrentCategoryDialog_GeneratedInjector {
+  void injectTorrentCategoryDialog();
 }

@@ -1,8 +1,9 @@
 package dev.valbetro.qbitcontroller.ui.torrent.tabs.overview.tags;
 
 /**
- * No members here; the dialog base class casts the generated component to this type, so the
+ * the dialog base class casts the generated component to this type, so the
  * component must implement it.
  */
 public interface TorrentTagsDialog_GeneratedInjector {
+  void injectTorrentTagsDialog();
 }

@@ -1,0 +1,7 @@
+package dev.valbetro.qbitcontroller
+
+import dev.valbetro.qbitcontroller.data.ConfigMigrator
+
+class App : Hilt_App() {
+    lateinit var configMigrator: ConfigMigrator
+}

@@ -1,0 +1,7 @@
+package dev.valbetro.qbitcontroller.data.repositories.log
+
+import dev.valbetro.qbitcontroller.network.RequestManager
+
+class LogRepository(
+    private val requestManager: RequestManager,
+)

@@ -1,0 +1,7 @@
+package dev.valbetro.qbitcontroller.network
+
+import dev.valbetro.qbitcontroller.data.SettingsManager
+
+class TimeoutInterceptor(
+    private val settingsManager: SettingsManager,
+)

@@ -1,0 +1,3 @@
+package dev.valbetro.qbitcontroller.network
+
+class TrustAllX509TrustManager

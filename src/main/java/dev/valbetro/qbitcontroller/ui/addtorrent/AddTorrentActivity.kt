@@ -1,0 +1,3 @@
+package dev.valbetro.qbitcontroller.ui.addtorrent
+
+class AddTorrentActivity : Hilt_AddTorrentActivity()

@@ -1,0 +1,3 @@
+package dev.valbetro.qbitcontroller.ui.log
+
+class LogActivity : Hilt_LogActivity()

@@ -1,0 +1,3 @@
+package dev.valbetro.qbitcontroller.ui.rss
+
+class RssActivity : Hilt_RssActivity()

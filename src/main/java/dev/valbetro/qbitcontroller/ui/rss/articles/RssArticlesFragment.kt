@@ -1,0 +1,3 @@
+package dev.valbetro.qbitcontroller.ui.rss.articles
+
+class RssArticlesFragment : Hilt_RssArticlesFragment()

@@ -1,0 +1,3 @@
+package dev.valbetro.qbitcontroller.ui.rss.editrule
+
+class EditRssRuleFragment : Hilt_EditRssRuleFragment()

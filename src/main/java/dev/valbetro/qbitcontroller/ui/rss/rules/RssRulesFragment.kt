@@ -1,0 +1,3 @@
+package dev.valbetro.qbitcontroller.ui.rss.rules
+
+class RssRulesFragment : Hilt_RssRulesFragment(0)

@@ -1,0 +1,3 @@
+package dev.valbetro.qbitcontroller.ui.search
+
+class SearchActivity : Hilt_SearchActivity()

@@ -1,0 +1,3 @@
+package dev.valbetro.qbitcontroller.ui.search.plugins
+
+class SearchPluginsFragment : Hilt_SearchPluginsFragment()

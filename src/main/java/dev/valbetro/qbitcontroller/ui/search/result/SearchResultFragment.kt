@@ -1,0 +1,3 @@
+package dev.valbetro.qbitcontroller.ui.search.result
+
+class SearchResultFragment : Hilt_SearchResultFragment()

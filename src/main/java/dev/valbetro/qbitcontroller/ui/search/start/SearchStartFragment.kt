@@ -1,0 +1,3 @@
+package dev.valbetro.qbitcontroller.ui.search.start
+
+class SearchStartFragment : Hilt_SearchStartFragment()

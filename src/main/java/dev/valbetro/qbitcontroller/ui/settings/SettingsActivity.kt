@@ -1,0 +1,3 @@
+package dev.valbetro.qbitcontroller.ui.settings
+
+class SettingsActivity : Hilt_SettingsActivity()

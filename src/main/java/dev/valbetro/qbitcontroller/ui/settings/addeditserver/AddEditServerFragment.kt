@@ -1,0 +1,3 @@
+package dev.valbetro.qbitcontroller.ui.settings.addeditserver
+
+class AddEditServerFragment : Hilt_AddEditServerFragment()

@@ -1,0 +1,3 @@
+package dev.valbetro.qbitcontroller.ui.torrent
+
+class TorrentActivity : Hilt_TorrentActivity()

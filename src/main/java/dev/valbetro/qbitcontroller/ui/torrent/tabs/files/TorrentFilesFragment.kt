@@ -1,0 +1,3 @@
+package dev.valbetro.qbitcontroller.ui.torrent.tabs.files
+
+class TorrentFilesFragment : Hilt_TorrentFilesFragment()

@@ -1,0 +1,3 @@
+package dev.valbetro.qbitcontroller.ui.torrent.tabs.overview.category
+
+class TorrentCategoryDialog : Hilt_TorrentCategoryDialog()

@@ -1,0 +1,3 @@
+package dev.valbetro.qbitcontroller.ui.torrent.tabs.peers
+
+class TorrentPeersFragment : Hilt_TorrentPeersFragment()

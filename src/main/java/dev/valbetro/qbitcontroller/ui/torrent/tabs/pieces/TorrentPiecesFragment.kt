@@ -1,0 +1,3 @@
+package dev.valbetro.qbitcontroller.ui.torrent.tabs.pieces
+
+class TorrentPiecesFragment : Hilt_TorrentPiecesFragment()

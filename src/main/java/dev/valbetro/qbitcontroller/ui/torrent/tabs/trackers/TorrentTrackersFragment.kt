@@ -1,0 +1,3 @@
+package dev.valbetro.qbitcontroller.ui.torrent.tabs.trackers
+
+class TorrentTrackersFragment : Hilt_TorrentTrackersFragment()

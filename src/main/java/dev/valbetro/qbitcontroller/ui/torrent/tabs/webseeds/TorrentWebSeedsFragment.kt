@@ -1,0 +1,3 @@
+package dev.valbetro.qbitcontroller.ui.torrent.tabs.webseeds
+
+class TorrentWebSeedsFragment : Hilt_TorrentWebSeedsFragment()

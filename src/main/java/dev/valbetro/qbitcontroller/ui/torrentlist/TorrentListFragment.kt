@@ -1,0 +1,3 @@
+package dev.valbetro.qbitcontroller.ui.torrentlist
+
+class TorrentListFragment : Hilt_TorrentListFragment()
