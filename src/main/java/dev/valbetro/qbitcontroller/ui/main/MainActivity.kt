@@ -8,6 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import dev.valbetro.qbitcontroller.R
 import dev.valbetro.qbitcontroller.data.ServerManager
 import dev.valbetro.qbitcontroller.databinding.ActivityMainBinding
+import dev.valbetro.qbitcontroller.ui.settings.SettingsActivity
 import kotlinx.coroutines.launch
 
 class MainActivity : Hilt_MainActivity() {
@@ -20,6 +21,9 @@ class MainActivity : Hilt_MainActivity() {
         binding = ActivityMainBinding.bind(layoutInflater.inflate(R.layout.activity_main, null))
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
+        binding.textClickToAddServer.setOnClickListener {
+            startActivity(SettingsActivity.addServerIntent(this))
+        }
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -7,4 +7,6 @@ import dev.valbetro.qbitcontroller.data.SettingsManager
 class SettingsViewModel(
     private val serverManager: ServerManager,
     private val settingsManager: SettingsManager,
-) : ViewModel()
+) : ViewModel() {
+    val serversFlow = serverManager.serversFlow
+}
