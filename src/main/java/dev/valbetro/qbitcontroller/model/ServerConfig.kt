@@ -13,6 +13,7 @@ data class ServerConfig(
     val username: String?,
     val password: String?,
     val trustSelfSignedCertificates: Boolean = false,
+    val basicAuth: BasicAuth = BasicAuth(),
 ) {
     val url
         get() = buildString {
@@ -22,6 +23,14 @@ data class ServerConfig(
             append("/")
         }
 }
+
+/** HTTP basic authentication, for a server behind a proxy that asks for it. */
+@Serializable
+data class BasicAuth(
+    val isEnabled: Boolean = false,
+    val username: String? = null,
+    val password: String? = null,
+)
 
 enum class Protocol {
     HTTP,

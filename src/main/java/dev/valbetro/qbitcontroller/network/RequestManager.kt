@@ -6,6 +6,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import okhttp3.Cookie
 import okhttp3.CookieJar
+import okhttp3.Credentials
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import retrofit2.Response
@@ -70,6 +71,13 @@ class RequestManager(
                 .cookieJar(SessionCookieJar())
                 .addInterceptor(timeoutInterceptor)
                 .addInterceptor(userAgentInterceptor)
+                .apply {
+                    val basicAuth = serverConfig.basicAuth
+                    if (basicAuth.isEnabled) {
+                        val credentials = Credentials.basic(basicAuth.username.orEmpty(), basicAuth.password.orEmpty())
+                        addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", credentials).build()) }
+                    }
+                }
                 .apply {
                     if (serverConfig.trustSelfSignedCertificates) {
                         val sslContext = SSLContext.getInstance("TLS")

@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.core.view.MenuProvider
 import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -17,15 +18,17 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.work.impl.utils.StatusRunnableLambda
 import dev.valbetro.qbitcontroller.R
 import dev.valbetro.qbitcontroller.databinding.FragmentSettingsAddEditServerBinding
+import dev.valbetro.qbitcontroller.model.BasicAuth
 import dev.valbetro.qbitcontroller.model.Protocol
 import dev.valbetro.qbitcontroller.model.ServerConfig
 import dev.valbetro.qbitcontroller.network.RequestResult
+import dev.valbetro.qbitcontroller.ui.settings.addeditserver.advanced.AdvancedServerSettingsFragment
 import kotlinx.coroutines.launch
 
 class AddEditServerFragment : Hilt_AddEditServerFragment() {
-    private val viewModel by lazy { ViewModelProvider(this)[AddEditServerViewModel::class.java] }
-
     private val serverId get() = arguments?.getInt(ARG_SERVER_ID, -1) ?: -1
+
+    private val viewModel by lazy { viewModel(requireActivity(), serverId) }
 
     private lateinit var binding: FragmentSettingsAddEditServerBinding
 
@@ -35,6 +38,7 @@ class AddEditServerFragment : Hilt_AddEditServerFragment() {
             ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, Protocol.entries.map { it.name })
 
         val server = viewModel.getServer(serverId)
+        if (viewModel.basicAuth == null) viewModel.basicAuth = server?.basicAuth ?: BasicAuth()
         if (server != null && savedInstanceState == null) {
             binding.editName.setText(server.name)
             binding.spinnerProtocol.setSelection(server.protocol.ordinal)
@@ -63,6 +67,13 @@ class AddEditServerFragment : Hilt_AddEditServerFragment() {
                             viewModel.saveServer(it)
                             parentFragmentManager.popBackStack()
                         }
+                        true
+                    }
+                    R.id.menu_advanced -> {
+                        parentFragmentManager.beginTransaction()
+                            .replace(id, AdvancedServerSettingsFragment.newInstance(serverId))
+                            .addToBackStack(null)
+                            .commit()
                         true
                     }
                     R.id.menu_delete -> {
@@ -120,11 +131,16 @@ class AddEditServerFragment : Hilt_AddEditServerFragment() {
             username = binding.editUsername.text.toString().ifEmpty { null },
             password = binding.editPassword.text.toString().ifEmpty { null },
             trustSelfSignedCertificates = binding.checkboxTrustSelfSigned.isChecked,
+            basicAuth = viewModel.basicAuth ?: BasicAuth(),
         )
     }
 
     companion object {
         private const val ARG_SERVER_ID = "serverId"
+
+        /** The form's view model, shared with its advanced settings. */
+        fun viewModel(activity: FragmentActivity, serverId: Int) =
+            ViewModelProvider(activity)["server$serverId", AddEditServerViewModel::class.java]
 
         fun newInstance(serverId: Int? = null) = AddEditServerFragment().apply {
             if (serverId != null) arguments = bundleOf(ARG_SERVER_ID to serverId)

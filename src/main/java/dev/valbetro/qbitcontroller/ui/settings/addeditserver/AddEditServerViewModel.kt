@@ -3,6 +3,7 @@ package dev.valbetro.qbitcontroller.ui.settings.addeditserver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dev.valbetro.qbitcontroller.data.ServerManager
+import dev.valbetro.qbitcontroller.model.BasicAuth
 import dev.valbetro.qbitcontroller.model.ServerConfig
 import dev.valbetro.qbitcontroller.network.RequestManager
 import dev.valbetro.qbitcontroller.network.RequestResult
@@ -28,6 +29,9 @@ class AddEditServerViewModel(
     val testResultFlow = testResultChannel.receiveAsFlow()
 
     fun getServer(serverId: Int) = serverManager.getServerOrNull(serverId)
+
+    /** The advanced settings of the server in the form, set by AdvancedServerSettingsFragment. */
+    var basicAuth: BasicAuth? = null
 
     fun saveServer(serverConfig: ServerConfig) {
         if (serverManager.getServerOrNull(serverConfig.id) == null) {

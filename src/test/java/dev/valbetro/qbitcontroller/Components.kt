@@ -1,0 +1,21 @@
+package dev.valbetro.qbitcontroller
+
+import dev.valbetro.qbitcontroller.data.ServerManager
+import dev.valbetro.qbitcontroller.data.SettingsManager
+import dev.valbetro.qbitcontroller.model.Protocol
+import dev.valbetro.qbitcontroller.model.ServerConfig
+import dev.valbetro.qbitcontroller.network.RequestManager
+import org.robolectric.RuntimeEnvironment
+
+/** The app's own singletons, as its Hilt component made them. */
+private val component
+    get() = (RuntimeEnvironment.getApplication() as App).generatedComponent() as `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`
+
+val serverManager get() = component.serverManagerProvider.get() as ServerManager
+val settingsManager get() = component.settingsManagerProvider.get() as SettingsManager
+val requestManager get() = component.requestManagerProvider.get() as RequestManager
+
+/** Stores a server for the qbittorrent-nox on this port, as the server form would. */
+fun addServer(port: Int, password: String = QbittorrentServer.PASSWORD) = serverManager.addServer(
+    ServerConfig(-1, "test", Protocol.HTTP, "127.0.0.1", port, null, QbittorrentServer.USERNAME, password),
+)
