@@ -31,9 +31,10 @@ import dev.valbetro.qbitcontroller.ui.torrent.tabs.peers.TorrentPeersFragment_Ge
 import dev.valbetro.qbitcontroller.ui.torrent.tabs.pieces.TorrentPiecesFragment_GeneratedInjector;
 import dev.valbetro.qbitcontroller.ui.torrent.tabs.trackers.TorrentTrackersFragment_GeneratedInjector;
 import dev.valbetro.qbitcontroller.ui.torrent.tabs.webseeds.TorrentWebSeedsFragment_GeneratedInjector;
+import dev.valbetro.qbitcontroller.ui.torrentlist.TorrentListFragment_GeneratedInjector;
 
 public final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl
-        implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, RssArticlesFragment_GeneratedInjector, EditRssRuleFragment_GeneratedInjector, RssFeedsFragment_GeneratedInjector, RssRulesFragment_GeneratedInjector, SearchPluginsFragment_GeneratedInjector, SearchResultFragment_GeneratedInjector, SearchStartFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, AddEditServerFragment_GeneratedInjector, AdvancedServerSettingsFragment_GeneratedInjector, TorrentFilesFragment_GeneratedInjector, TorrentOverviewFragment_GeneratedInjector, TorrentCategoryDialog_GeneratedInjector, TorrentTagsDialog_GeneratedInjector, TorrentPeersFragment_GeneratedInjector, TorrentPiecesFragment_GeneratedInjector, TorrentTrackersFragment_GeneratedInjector, TorrentWebSeedsFragment_GeneratedInjector {
+        implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, RssArticlesFragment_GeneratedInjector, EditRssRuleFragment_GeneratedInjector, RssFeedsFragment_GeneratedInjector, RssRulesFragment_GeneratedInjector, SearchPluginsFragment_GeneratedInjector, SearchResultFragment_GeneratedInjector, SearchStartFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, AddEditServerFragment_GeneratedInjector, AdvancedServerSettingsFragment_GeneratedInjector, TorrentFilesFragment_GeneratedInjector, TorrentOverviewFragment_GeneratedInjector, TorrentCategoryDialog_GeneratedInjector, TorrentTagsDialog_GeneratedInjector, TorrentPeersFragment_GeneratedInjector, TorrentPiecesFragment_GeneratedInjector, TorrentTrackersFragment_GeneratedInjector, TorrentWebSeedsFragment_GeneratedInjector, TorrentListFragment_GeneratedInjector {
     public DaggerApp_HiltComponents_SingletonC$FragmentCImpl(
             DaggerApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl) {
         this.activityCImpl = activityCImpl;
@@ -136,5 +137,9 @@ public final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl
 
     @Override
     public void injectTorrentWebSeedsFragment(TorrentWebSeedsFragment instance) {
+    }
+
+    @Override
+    public void injectTorrentListFragment() {
     }
 }

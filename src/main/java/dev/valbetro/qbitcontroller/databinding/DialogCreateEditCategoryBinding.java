@@ -1,14 +1,19 @@
 package dev.valbetro.qbitcontroller.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import dev.valbetro.qbitcontroller.R;
 import dev.valbetro.qbitcontroller.ui.view.ExposedDropdownTextView;
 
 /**
@@ -60,5 +65,32 @@ public final class DialogCreateEditCategoryBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DialogCreateEditCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogCreateEditCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_create_edit_category, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogCreateEditCategoryBinding bind(@NonNull View rootView) {
+    return new DialogCreateEditCategoryBinding((LinearLayout) rootView,
+        ViewCompat.requireViewById(rootView, R.id.dropdown_download_path),
+        ViewCompat.requireViewById(rootView, R.id.edit_download_path),
+        ViewCompat.requireViewById(rootView, R.id.edit_name),
+        ViewCompat.requireViewById(rootView, R.id.edit_save_path),
+        ViewCompat.requireViewById(rootView, R.id.input_layout_download_path),
+        ViewCompat.requireViewById(rootView, R.id.input_layout_name),
+        ViewCompat.requireViewById(rootView, R.id.input_layout_save_path));
   }
 }

@@ -1,11 +1,17 @@
 package dev.valbetro.qbitcontroller.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
 import androidx.viewbinding.ViewBinding;
+
+import dev.valbetro.qbitcontroller.R;
 
 /**
  * Holds the server statistics dialog. The eleven text views are all display-only, and each one is
@@ -77,5 +83,36 @@ public final class DialogServerStatsBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DialogServerStatsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogServerStatsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_server_stats, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogServerStatsBinding bind(@NonNull View rootView) {
+    return new DialogServerStatsBinding((ScrollView) rootView,
+        ViewCompat.requireViewById(rootView, R.id.text_all_time_download),
+        ViewCompat.requireViewById(rootView, R.id.text_all_time_share_ratio),
+        ViewCompat.requireViewById(rootView, R.id.text_all_time_upload),
+        ViewCompat.requireViewById(rootView, R.id.text_average_time_in_queue),
+        ViewCompat.requireViewById(rootView, R.id.text_connected_peers),
+        ViewCompat.requireViewById(rootView, R.id.text_queued_io_jobs),
+        ViewCompat.requireViewById(rootView, R.id.text_read_cache_overload),
+        ViewCompat.requireViewById(rootView, R.id.text_session_waste),
+        ViewCompat.requireViewById(rootView, R.id.text_total_buffer_size),
+        ViewCompat.requireViewById(rootView, R.id.text_total_queued_size),
+        ViewCompat.requireViewById(rootView, R.id.text_write_cache_overload));
   }
 }

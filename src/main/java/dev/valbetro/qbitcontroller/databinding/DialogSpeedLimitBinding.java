@@ -1,13 +1,18 @@
 package dev.valbetro.qbitcontroller.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import dev.valbetro.qbitcontroller.R;
 import dev.valbetro.qbitcontroller.ui.view.ExposedDropdownTextView;
 
 /**
@@ -48,5 +53,29 @@ public final class DialogSpeedLimitBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DialogSpeedLimitBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogSpeedLimitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_speed_limit, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogSpeedLimitBinding bind(@NonNull View rootView) {
+    return new DialogSpeedLimitBinding((ConstraintLayout) rootView,
+        ViewCompat.requireViewById(rootView, R.id.dropdown_dlspeed_limit_unit),
+        ViewCompat.requireViewById(rootView, R.id.dropdown_upspeed_limit_unit),
+        ViewCompat.requireViewById(rootView, R.id.input_layout_download),
+        ViewCompat.requireViewById(rootView, R.id.input_layout_upload));
   }
 }

@@ -1,14 +1,20 @@
 package dev.valbetro.qbitcontroller.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import dev.valbetro.qbitcontroller.R;
 
 /**
  * Binds one torrent card; getRoot returns the card itself, and the seven child views are expected
@@ -62,5 +68,32 @@ public final class ItemTorrentBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemTorrentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemTorrentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_torrent, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemTorrentBinding bind(@NonNull View rootView) {
+    return new ItemTorrentBinding((MaterialCardView) rootView,
+        ViewCompat.requireViewById(rootView, R.id.chip_group_category_and_tag),
+        ViewCompat.requireViewById(rootView, R.id.progress_torrent),
+        ViewCompat.requireViewById(rootView, R.id.text_eta),
+        ViewCompat.requireViewById(rootView, R.id.text_name),
+        ViewCompat.requireViewById(rootView, R.id.text_progress),
+        ViewCompat.requireViewById(rootView, R.id.text_speed),
+        ViewCompat.requireViewById(rootView, R.id.text_state));
   }
 }

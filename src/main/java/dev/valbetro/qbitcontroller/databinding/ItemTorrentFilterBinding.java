@@ -1,11 +1,17 @@
 package dev.valbetro.qbitcontroller.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
 import androidx.viewbinding.ViewBinding;
+
+import dev.valbetro.qbitcontroller.R;
 
 /**
  * Binds the filter list with one text view per torrent state plus an "all" entry, twelve in total
@@ -79,5 +85,37 @@ public final class ItemTorrentFilterBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemTorrentFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemTorrentFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_torrent_filter, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemTorrentFilterBinding bind(@NonNull View rootView) {
+    return new ItemTorrentFilterBinding((LinearLayout) rootView,
+        ViewCompat.requireViewById(rootView, R.id.text_active),
+        ViewCompat.requireViewById(rootView, R.id.text_all),
+        ViewCompat.requireViewById(rootView, R.id.text_checking),
+        ViewCompat.requireViewById(rootView, R.id.text_completed),
+        ViewCompat.requireViewById(rootView, R.id.text_downloading),
+        ViewCompat.requireViewById(rootView, R.id.text_error),
+        ViewCompat.requireViewById(rootView, R.id.text_inactive),
+        ViewCompat.requireViewById(rootView, R.id.text_moving),
+        ViewCompat.requireViewById(rootView, R.id.text_paused),
+        ViewCompat.requireViewById(rootView, R.id.text_resumed),
+        ViewCompat.requireViewById(rootView, R.id.text_seeding),
+        ViewCompat.requireViewById(rootView, R.id.text_stalled));
   }
 }

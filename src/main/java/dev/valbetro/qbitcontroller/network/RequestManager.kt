@@ -4,13 +4,16 @@ import dev.valbetro.qbitcontroller.data.ServerManager
 import dev.valbetro.qbitcontroller.model.ServerConfig
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.Json
 import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.Credentials
 import okhttp3.HttpUrl
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Response
 import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
@@ -61,6 +64,11 @@ class RequestManager(
     }
 
     companion object {
+        private val json = Json {
+            ignoreUnknownKeys = true
+            coerceInputValues = true
+        }
+
         fun buildTorrentService(
             serverConfig: ServerConfig,
             timeoutInterceptor: TimeoutInterceptor,
@@ -91,6 +99,7 @@ class RequestManager(
                 .baseUrl(serverConfig.url)
                 .client(client)
                 .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
                 .build()
                 .create(TorrentService::class.java)
         }

@@ -23,6 +23,7 @@ import dev.valbetro.qbitcontroller.model.Protocol
 import dev.valbetro.qbitcontroller.model.ServerConfig
 import dev.valbetro.qbitcontroller.network.RequestResult
 import dev.valbetro.qbitcontroller.ui.settings.addeditserver.advanced.AdvancedServerSettingsFragment
+import dev.valbetro.qbitcontroller.utils.getErrorMessage
 import kotlinx.coroutines.launch
 
 class AddEditServerFragment : Hilt_AddEditServerFragment() {
@@ -102,12 +103,7 @@ class AddEditServerFragment : Hilt_AddEditServerFragment() {
 
     private fun testResultMessage(result: RequestResult<Unit>) = when (result) {
         is RequestResult.Success -> getString(R.string.settings_server_connection_success)
-        RequestResult.Error.RequestError.InvalidCredentials -> getString(R.string.error_invalid_credentials)
-        RequestResult.Error.RequestError.Banned -> getString(R.string.error_banned)
-        is RequestResult.Error.RequestError.UnknownLoginResponse ->
-            getString(R.string.error_unknown_login_response, result.code, result.body.orEmpty())
-        is RequestResult.Error.RequestError.Network -> getString(R.string.error_network, result.error.message.orEmpty())
-        is RequestResult.Error.ApiError -> getString(R.string.error_api, result.code)
+        is RequestResult.Error -> getErrorMessage(requireContext(), result)
     }
 
     /** The form as a server, or null after marking each required field that is empty. */
