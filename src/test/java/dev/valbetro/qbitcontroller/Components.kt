@@ -5,7 +5,9 @@ import dev.valbetro.qbitcontroller.data.SettingsManager
 import dev.valbetro.qbitcontroller.model.Protocol
 import dev.valbetro.qbitcontroller.model.ServerConfig
 import dev.valbetro.qbitcontroller.network.RequestManager
+import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The app's own singletons, as its Hilt component made them. */
 private val component
@@ -19,3 +21,14 @@ val requestManager get() = component.requestManagerProvider.get() as RequestMana
 fun addServer(port: Int, password: String = QbittorrentServer.PASSWORD) = serverManager.addServer(
     ServerConfig(-1, "test", Protocol.HTTP, "127.0.0.1", port, null, QbittorrentServer.USERNAME, password),
 )
+
+/** Runs the main looper until the condition holds, while the server answers on other threads. */
+fun waitFor(timeoutMillis: Long = 20_000, condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + timeoutMillis
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < deadline) { "timed out" }
+        Thread.sleep(50)
+    }
+}

@@ -1,5 +1,15 @@
 package dev.valbetro.qbitcontroller
 
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.FormBody
+import okhttp3.HttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.ServerSocket
@@ -47,6 +57,55 @@ class QbittorrentServer : AutoCloseable {
     } catch (e: Exception) {
         false
     }
+
+    private val client = OkHttpClient.Builder().cookieJar(object : CookieJar {
+        private var cookies = emptyList<Cookie>()
+        override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) { this.cookies = cookies }
+        override fun loadForRequest(url: HttpUrl) = cookies
+    }).build()
+
+    /** Calls the Web API as the test's own client, logged in as the admin. */
+    fun api(path: String, body: RequestBody? = null): String {
+        fun call() = client.newCall(
+            Request.Builder().url("http://127.0.0.1:$port/api/v2/$path").apply { if (body != null) post(body) }.build(),
+        ).execute().use { it.code to it.body!!.string() }
+        var (code, text) = call()
+        if (code == 403) {
+            client.newCall(
+                Request.Builder().url("http://127.0.0.1:$port/api/v2/auth/login")
+                    .post(FormBody.Builder().add("username", USERNAME).add("password", PASSWORD).build()).build(),
+            ).execute().close()
+            call().let { code = it.first; text = it.second }
+        }
+        check(code == 200) { "$path: $code $text" }
+        return text
+    }
+
+    /**
+     * Makes a file of the given size in a folder of its own, a torrent of it, and adds that torrent with the file
+     * already there, so that it is complete. Returns the torrent's hash.
+     */
+    fun addTorrent(name: String, size: Int = 40_000, tracker: String? = null, fields: Map<String, String> = emptyMap()): String {
+        val dir = File(profile, "data-$name").apply { mkdirs() }
+        val content = ByteArray(size) { (it * 31 + name.hashCode()).toByte() }
+        File(dir, name).writeBytes(content)
+        val torrent = TorrentFile.make(name, content, tracker)
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("torrents", "$name.torrent", torrent.bytes.toRequestBody("application/x-bittorrent".toMediaType()))
+            .addFormDataPart("savepath", dir.absolutePath)
+            .apply { fields.forEach { (key, value) -> addFormDataPart(key, value) } }
+            .build()
+        api("torrents/add", body)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!api("torrents/info?hashes=${torrent.hash}").let { it.contains("\"progress\":1") && !it.contains("checking") }) {
+            check(System.currentTimeMillis() < deadline) { "torrent $name was not added" }
+            Thread.sleep(100)
+        }
+        return torrent.hash
+    }
+
+    /** The data file of a torrent that addTorrent made. */
+    fun dataFile(name: String) = File(profile, "data-$name/$name")
 
     override fun close() {
         process.destroy()
