@@ -1,5 +1,6 @@
 package dev.valbetro.qbitcontroller.network
 
+import dev.valbetro.qbitcontroller.model.Log
 import dev.valbetro.qbitcontroller.model.MainData
 import retrofit2.Response
 import retrofit2.http.Field
@@ -72,4 +73,7 @@ interface TorrentService {
     @FormUrlEncoded
     @POST("api/v2/transfer/setUploadLimit")
     suspend fun setUploadSpeedLimit(@Field("limit") limit: Long): Response<Unit>
+
+    @GET("api/v2/log/main")
+    suspend fun getLog(): Response<List<Log>>
 }

@@ -253,7 +253,7 @@ class MainActivity : Hilt_MainActivity(), DrawerListener {
             R.id.menu_add_torrent -> startActivity(Intent(this, AddTorrentActivity::class.java))
             R.id.menu_search -> startActivity(Intent(this, SearchActivity::class.java))
             R.id.menu_rss -> startActivity(Intent(this, RssActivity::class.java))
-            R.id.menu_log -> startActivity(Intent(this, LogActivity::class.java))
+            R.id.menu_log -> startActivity(LogActivity.intent(this, viewModel.serverId.value))
             R.id.menu_speed_limits -> showSpeedLimitsDialog()
             R.id.menu_statistics -> showStatisticsDialog()
             R.id.menu_settings -> startActivity(Intent(this, SettingsActivity::class.java))

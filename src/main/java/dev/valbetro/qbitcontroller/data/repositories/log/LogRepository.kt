@@ -4,4 +4,6 @@ import dev.valbetro.qbitcontroller.network.RequestManager
 
 class LogRepository(
     private val requestManager: RequestManager,
-)
+) {
+    suspend fun getLog(serverId: Int) = requestManager.request(serverId) { it.getLog() }
+}
