@@ -13,6 +13,9 @@ import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 
 import dev.valbetro.qbitcontroller.data.ConfigMigrator;
+import dev.valbetro.qbitcontroller.data.SettingsManager;
+import dev.valbetro.qbitcontroller.data.notification.AppNotificationManager;
+import dev.valbetro.qbitcontroller.data.notification.TorrentDownloadedWorker;
 
 import java.util.Collections;
 import java.util.Set;
@@ -135,5 +138,8 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends Ap
   @Override
   public void injectApp(App instance) {
     instance.configMigrator = (ConfigMigrator) configMigratorProvider.get();
+    instance.settingsManager = (SettingsManager) settingsManagerProvider.get();
+    instance.notificationManager = (AppNotificationManager) appNotificationManagerProvider.get();
+    instance.torrentDownloadedWorkerFactory = (TorrentDownloadedWorker.Factory) torrentDownloadedWorker_AssistedFactoryProvider.get();
   }
 }

@@ -2,6 +2,7 @@ package dev.valbetro.qbitcontroller
 
 import dev.valbetro.qbitcontroller.data.ServerManager
 import dev.valbetro.qbitcontroller.data.SettingsManager
+import dev.valbetro.qbitcontroller.data.notification.TorrentDownloadedNotifier
 import dev.valbetro.qbitcontroller.model.Protocol
 import dev.valbetro.qbitcontroller.model.ServerConfig
 import dev.valbetro.qbitcontroller.network.RequestManager
@@ -16,6 +17,7 @@ private val component
 val serverManager get() = component.serverManagerProvider.get() as ServerManager
 val settingsManager get() = component.settingsManagerProvider.get() as SettingsManager
 val requestManager get() = component.requestManagerProvider.get() as RequestManager
+val torrentDownloadedNotifier get() = component.torrentDownloadedNotifierProvider.get() as TorrentDownloadedNotifier
 
 /** Stores a server for the qbittorrent-nox on this port, as the server form would. */
 fun addServer(port: Int, password: String = QbittorrentServer.PASSWORD) = serverManager.addServer(

@@ -23,7 +23,7 @@ class ServerManager(context: Context) {
 
     fun getServerOrNull(serverId: Int) = serversFlow.value[serverId]
 
-    /** Tells the listener the id of each server that is edited or removed. */
+    /** Tells the listener the id of each server that is added, edited or removed. */
     fun addServerListener(listener: (serverId: Int) -> Unit) {
         synchronized(listeners) { listeners.add(listener) }
     }
@@ -32,6 +32,7 @@ class ServerManager(context: Context) {
         val id = sharedPref.getInt(KEY_LAST_SERVER_ID, -1) + 1
         val server = serverConfig.copy(id = id)
         save(serversFlow.value + (id to server), lastId = id)
+        notify(id)
         return server
     }
 

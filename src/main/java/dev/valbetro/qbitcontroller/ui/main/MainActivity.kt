@@ -1,7 +1,10 @@
 package dev.valbetro.qbitcontroller.ui.main
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -57,6 +60,11 @@ class MainActivity : Hilt_MainActivity(), DrawerListener {
             startActivity(SettingsActivity.addServerIntent(this))
         }
         if (savedInstanceState == null) {
+            if (Build.VERSION.SDK_INT >= 33 &&
+                checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+            ) {
+                requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 0)
+            }
             supportFragmentManager.beginTransaction().replace(R.id.container, TorrentListFragment()).commit()
         }
 

@@ -89,6 +89,7 @@ class TorrentListViewModel(
             is RequestResult.Success -> {
                 _mainData.value = result.data
                 _error.value = null
+                torrentDownloadedNotifier.checkCompleted(serverId, result.data.torrentList)
             }
             is RequestResult.Error -> {
                 _mainData.value = null
