@@ -1,12 +1,16 @@
 package dev.valbetro.qbitcontroller.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
@@ -20,6 +24,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import dev.valbetro.qbitcontroller.R;
 import dev.valbetro.qbitcontroller.ui.view.ExposedDropdownTextView;
 
 /**
@@ -216,5 +221,61 @@ public final class ActivityAddTorrentBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityAddTorrentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAddTorrentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_add_torrent, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityAddTorrentBinding bind(@NonNull View rootView) {
+    return new ActivityAddTorrentBinding((CoordinatorLayout) rootView,
+        ViewCompat.requireViewById(rootView, R.id.check_prioritize_first_last_piece),
+        ViewCompat.requireViewById(rootView, R.id.check_sequential_download),
+        ViewCompat.requireViewById(rootView, R.id.check_skip_checking),
+        ViewCompat.requireViewById(rootView, R.id.check_start_torrent),
+        ViewCompat.requireViewById(rootView, R.id.chip_group_category),
+        ViewCompat.requireViewById(rootView, R.id.chip_group_tag),
+        ViewCompat.requireViewById(rootView, R.id.dropdown_auto_tmm),
+        ViewCompat.requireViewById(rootView, R.id.dropdown_content_layout),
+        ViewCompat.requireViewById(rootView, R.id.dropdown_dlspeed_limit_unit),
+        ViewCompat.requireViewById(rootView, R.id.dropdown_stop_condition),
+        ViewCompat.requireViewById(rootView, R.id.dropdown_upspeed_limit_unit),
+        ViewCompat.requireViewById(rootView, R.id.edit_dlspeed_limit),
+        ViewCompat.requireViewById(rootView, R.id.edit_ratio_limit),
+        ViewCompat.requireViewById(rootView, R.id.edit_save_path),
+        ViewCompat.requireViewById(rootView, R.id.edit_seeding_time_limit),
+        ViewCompat.requireViewById(rootView, R.id.edit_torrent_link),
+        ViewCompat.requireViewById(rootView, R.id.edit_torrent_name),
+        ViewCompat.requireViewById(rootView, R.id.edit_upspeed_limit),
+        ViewCompat.requireViewById(rootView, R.id.input_layout_dlspeed_limit),
+        ViewCompat.requireViewById(rootView, R.id.input_layout_save_path),
+        ViewCompat.requireViewById(rootView, R.id.input_layout_torrent_link),
+        ViewCompat.requireViewById(rootView, R.id.input_layout_upspeed_limit),
+        ViewCompat.requireViewById(rootView, R.id.layout_app_bar),
+        (CoordinatorLayout) rootView,
+        ViewCompat.requireViewById(rootView, R.id.layout_server_selector),
+        ViewCompat.requireViewById(rootView, R.id.progress_category),
+        ViewCompat.requireViewById(rootView, R.id.progress_indicator),
+        ViewCompat.requireViewById(rootView, R.id.progress_tag),
+        ViewCompat.requireViewById(rootView, R.id.scroll_view),
+        ViewCompat.requireViewById(rootView, R.id.spinner_servers),
+        ViewCompat.requireViewById(rootView, R.id.swipe_refresh),
+        ViewCompat.requireViewById(rootView, R.id.text_file_name),
+        ViewCompat.requireViewById(rootView, R.id.text_no_categories),
+        ViewCompat.requireViewById(rootView, R.id.text_no_tags),
+        ViewCompat.requireViewById(rootView, R.id.toggle_button_mode),
+        ViewCompat.requireViewById(rootView, R.id.toolbar));
   }
 }

@@ -1,11 +1,17 @@
 package dev.valbetro.qbitcontroller.network
 
+import dev.valbetro.qbitcontroller.model.Category
 import dev.valbetro.qbitcontroller.model.Log
 import dev.valbetro.qbitcontroller.model.MainData
 import retrofit2.Response
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.Part
+import retrofit2.http.PartMap
 import retrofit2.http.POST
 
 interface TorrentService {
@@ -76,4 +82,14 @@ interface TorrentService {
 
     @GET("api/v2/log/main")
     suspend fun getLog(): Response<List<Log>>
+
+    @Multipart
+    @POST("api/v2/torrents/add")
+    suspend fun addTorrent(@PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>, @Part torrents: List<MultipartBody.Part>): Response<String>
+
+    @GET("api/v2/torrents/categories")
+    suspend fun getCategories(): Response<Map<String, Category>>
+
+    @GET("api/v2/torrents/tags")
+    suspend fun getTags(): Response<List<String>>
 }
