@@ -85,11 +85,18 @@ class QbittorrentServer : AutoCloseable {
      * Makes a file of the given size in a folder of its own, a torrent of it, and adds that torrent with the file
      * already there, so that it is complete. Returns the torrent's hash.
      */
-    fun addTorrent(name: String, size: Int = 40_000, tracker: String? = null, fields: Map<String, String> = emptyMap()): String {
+    fun addTorrent(
+        name: String,
+        size: Int = 40_000,
+        tracker: String? = null,
+        fields: Map<String, String> = emptyMap(),
+        paths: List<String> = listOf(""),
+        webSeed: String? = null,
+    ): String {
         val dir = File(profile, "data-$name").apply { mkdirs() }
-        val content = ByteArray(size) { (it * 31 + name.hashCode()).toByte() }
-        File(dir, name).writeBytes(content)
-        val torrent = TorrentFile.make(name, content, tracker)
+        val files = paths.associateWith { path -> ByteArray(size) { (it * 31 + (name + path).hashCode()).toByte() } }
+        files.forEach { (path, content) -> File(dir, if (path.isEmpty()) name else "$name/$path").apply { parentFile!!.mkdirs() }.writeBytes(content) }
+        val torrent = TorrentFile.make(name, files, tracker, webSeed)
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("torrents", "$name.torrent", torrent.bytes.toRequestBody("application/x-bittorrent".toMediaType()))
             .addFormDataPart("savepath", dir.absolutePath)

@@ -1,15 +1,21 @@
 package dev.valbetro.qbitcontroller.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputLayout;
+
+import dev.valbetro.qbitcontroller.R;
 
 /**
  * Binding for the torrent options dialog under a ScrollView root.
@@ -107,5 +113,40 @@ public final class DialogTorrentOptionsBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DialogTorrentOptionsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogTorrentOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_torrent_options, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogTorrentOptionsBinding bind(@NonNull View rootView) {
+    return new DialogTorrentOptionsBinding((ScrollView) rootView,
+        ViewCompat.requireViewById(rootView, R.id.checkbox_auto_tmm),
+        ViewCompat.requireViewById(rootView, R.id.checkbox_download_path),
+        ViewCompat.requireViewById(rootView, R.id.checkbox_prioritize_first_last_pieces),
+        ViewCompat.requireViewById(rootView, R.id.checkbox_sequential_download),
+        ViewCompat.requireViewById(rootView, R.id.input_layout_dl_speed_limit),
+        ViewCompat.requireViewById(rootView, R.id.input_layout_download_path),
+        ViewCompat.requireViewById(rootView, R.id.input_layout_inactive_minutes),
+        ViewCompat.requireViewById(rootView, R.id.input_layout_ratio),
+        ViewCompat.requireViewById(rootView, R.id.input_layout_save_path),
+        ViewCompat.requireViewById(rootView, R.id.input_layout_total_minutes),
+        ViewCompat.requireViewById(rootView, R.id.input_layout_up_speed_limit),
+        ViewCompat.requireViewById(rootView, R.id.radio_group_limit),
+        ViewCompat.requireViewById(rootView, R.id.radio_limit_custom),
+        ViewCompat.requireViewById(rootView, R.id.radio_limit_disable),
+        ViewCompat.requireViewById(rootView, R.id.radio_limit_global));
   }
 }

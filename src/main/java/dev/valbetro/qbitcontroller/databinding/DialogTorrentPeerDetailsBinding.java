@@ -1,11 +1,17 @@
 package dev.valbetro.qbitcontroller.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
 import androidx.viewbinding.ViewBinding;
+
+import dev.valbetro.qbitcontroller.R;
 
 /**
  * Holds the views of the torrent peer details dialog; every field is set once in the constructor
@@ -94,5 +100,39 @@ public final class DialogTorrentPeerDetailsBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DialogTorrentPeerDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogTorrentPeerDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_torrent_peer_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogTorrentPeerDetailsBinding bind(@NonNull View rootView) {
+    return new DialogTorrentPeerDetailsBinding((LinearLayout) rootView,
+        ViewCompat.requireViewById(rootView, R.id.text_client),
+        ViewCompat.requireViewById(rootView, R.id.text_connection),
+        ViewCompat.requireViewById(rootView, R.id.text_country),
+        ViewCompat.requireViewById(rootView, R.id.text_download_speed),
+        ViewCompat.requireViewById(rootView, R.id.text_downloaded),
+        ViewCompat.requireViewById(rootView, R.id.text_files),
+        ViewCompat.requireViewById(rootView, R.id.text_files_desc),
+        ViewCompat.requireViewById(rootView, R.id.text_flags),
+        ViewCompat.requireViewById(rootView, R.id.text_flags_desc),
+        ViewCompat.requireViewById(rootView, R.id.text_peer_id_client),
+        ViewCompat.requireViewById(rootView, R.id.text_progress),
+        ViewCompat.requireViewById(rootView, R.id.text_relevance),
+        ViewCompat.requireViewById(rootView, R.id.text_upload_speed),
+        ViewCompat.requireViewById(rootView, R.id.text_uploaded));
   }
 }

@@ -1,13 +1,19 @@
 package dev.valbetro.qbitcontroller.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+
+import dev.valbetro.qbitcontroller.R;
 
 /**
  * Binding for the torrent rename dialog, keeping both the edit field and its surrounding input
@@ -41,5 +47,27 @@ public final class DialogTorrentRenameBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DialogTorrentRenameBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogTorrentRenameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_torrent_rename, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogTorrentRenameBinding bind(@NonNull View rootView) {
+    return new DialogTorrentRenameBinding((FrameLayout) rootView,
+        ViewCompat.requireViewById(rootView, R.id.edit_name),
+        ViewCompat.requireViewById(rootView, R.id.input_layout_name));
   }
 }

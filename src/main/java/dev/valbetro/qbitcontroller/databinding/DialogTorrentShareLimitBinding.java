@@ -1,15 +1,21 @@
 package dev.valbetro.qbitcontroller.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+
+import dev.valbetro.qbitcontroller.R;
 
 /**
  * Holds the views of the torrent share limit dialog, with a ratio field and a time field under one
@@ -70,4 +76,31 @@ public final class DialogTorrentShareLimitBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static DialogTorrentShareLimitBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogTorrentShareLimitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_torrent_share_limit, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogTorrentShareLimitBinding bind(@NonNull View rootView) {
+    return new DialogTorrentShareLimitBinding((LinearLayout) rootView,
+        ViewCompat.requireViewById(rootView, R.id.edit_ratio),
+        ViewCompat.requireViewById(rootView, R.id.edit_time),
+        ViewCompat.requireViewById(rootView, R.id.input_layout_ratio),
+        ViewCompat.requireViewById(rootView, R.id.input_layout_time),
+        ViewCompat.requireViewById(rootView, R.id.radio_group_limit),
+        ViewCompat.requireViewById(rootView, R.id.radio_limit_custom),
+        ViewCompat.requireViewById(rootView, R.id.radio_limit_disable),
+        ViewCompat.requireViewById(rootView, R.id.radio_limit_global));
+  }
 }

@@ -1,14 +1,20 @@
 package dev.valbetro.qbitcontroller.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import dev.valbetro.qbitcontroller.R;
 
 /**
  * Binding for the tag picker dialog; the chip group, progress indicator and not-found text all sit
@@ -47,5 +53,28 @@ public final class DialogTorrentTagsBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DialogTorrentTagsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogTorrentTagsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_torrent_tags, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogTorrentTagsBinding bind(@NonNull View rootView) {
+    return new DialogTorrentTagsBinding((ScrollView) rootView,
+        ViewCompat.requireViewById(rootView, R.id.chip_group_tags),
+        ViewCompat.requireViewById(rootView, R.id.progress_indicator),
+        ViewCompat.requireViewById(rootView, R.id.text_not_found));
   }
 }

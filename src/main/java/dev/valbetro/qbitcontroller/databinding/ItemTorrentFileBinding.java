@@ -1,14 +1,20 @@
 package dev.valbetro.qbitcontroller.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import dev.valbetro.qbitcontroller.R;
 
 /**
  * Binding for one file row: an icon, a progress bar, and name and detail labels.
@@ -48,5 +54,29 @@ public final class ItemTorrentFileBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemTorrentFileBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemTorrentFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_torrent_file, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemTorrentFileBinding bind(@NonNull View rootView) {
+    return new ItemTorrentFileBinding((LinearLayout) rootView,
+        ViewCompat.requireViewById(rootView, R.id.image_icon),
+        ViewCompat.requireViewById(rootView, R.id.progress_indicator),
+        ViewCompat.requireViewById(rootView, R.id.text_details),
+        ViewCompat.requireViewById(rootView, R.id.text_name));
   }
 }

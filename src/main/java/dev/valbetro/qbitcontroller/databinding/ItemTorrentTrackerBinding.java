@@ -1,12 +1,18 @@
 package dev.valbetro.qbitcontroller.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
+
+import dev.valbetro.qbitcontroller.R;
 
 /**
  * Binding for one tracker card: URL, message, and the seed, peer, leech and download counts.
@@ -54,5 +60,31 @@ public final class ItemTorrentTrackerBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemTorrentTrackerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemTorrentTrackerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_torrent_tracker, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemTorrentTrackerBinding bind(@NonNull View rootView) {
+    return new ItemTorrentTrackerBinding((MaterialCardView) rootView,
+        ViewCompat.requireViewById(rootView, R.id.text_downloaded),
+        ViewCompat.requireViewById(rootView, R.id.text_leeches),
+        ViewCompat.requireViewById(rootView, R.id.text_message),
+        ViewCompat.requireViewById(rootView, R.id.text_peers),
+        ViewCompat.requireViewById(rootView, R.id.text_seeds),
+        ViewCompat.requireViewById(rootView, R.id.text_url));
   }
 }

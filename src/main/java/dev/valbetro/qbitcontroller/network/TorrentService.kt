@@ -3,6 +3,12 @@ package dev.valbetro.qbitcontroller.network
 import dev.valbetro.qbitcontroller.model.Category
 import dev.valbetro.qbitcontroller.model.Log
 import dev.valbetro.qbitcontroller.model.MainData
+import dev.valbetro.qbitcontroller.model.TorrentFile
+import dev.valbetro.qbitcontroller.model.TorrentInfo
+import dev.valbetro.qbitcontroller.model.TorrentPeers
+import dev.valbetro.qbitcontroller.model.TorrentProperties
+import dev.valbetro.qbitcontroller.model.TorrentTracker
+import dev.valbetro.qbitcontroller.model.WebSeed
 import retrofit2.Response
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -12,6 +18,7 @@ import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.Part
 import retrofit2.http.PartMap
+import retrofit2.http.Query
 import retrofit2.http.POST
 
 interface TorrentService {
@@ -92,4 +99,102 @@ interface TorrentService {
 
     @GET("api/v2/torrents/tags")
     suspend fun getTags(): Response<List<String>>
+
+    @GET("api/v2/torrents/info")
+    suspend fun getTorrents(@Query("hashes") hashes: String): Response<List<TorrentInfo>>
+
+    @GET("api/v2/torrents/properties")
+    suspend fun getProperties(@Query("hash") hash: String): Response<TorrentProperties>
+
+    @FormUrlEncoded
+    @POST("api/v2/torrents/rename")
+    suspend fun renameTorrent(@Field("hash") hash: String, @Field("name") name: String): Response<Unit>
+
+    @FormUrlEncoded
+    @POST("api/v2/torrents/setAutoManagement")
+    suspend fun setAutoManagement(@Field("hashes") hashes: String, @Field("enable") enable: Boolean): Response<Unit>
+
+    @FormUrlEncoded
+    @POST("api/v2/torrents/setSavePath")
+    suspend fun setSavePath(@Field("id") hashes: String, @Field("path") path: String): Response<Unit>
+
+    @FormUrlEncoded
+    @POST("api/v2/torrents/setDownloadPath")
+    suspend fun setDownloadPath(@Field("id") hashes: String, @Field("path") path: String): Response<Unit>
+
+    @FormUrlEncoded
+    @POST("api/v2/torrents/toggleSequentialDownload")
+    suspend fun toggleSequentialDownload(@Field("hashes") hashes: String): Response<Unit>
+
+    @FormUrlEncoded
+    @POST("api/v2/torrents/toggleFirstLastPiecePrio")
+    suspend fun toggleFirstLastPiecePriority(@Field("hashes") hashes: String): Response<Unit>
+
+    @FormUrlEncoded
+    @POST("api/v2/torrents/setDownloadLimit")
+    suspend fun setTorrentDownloadSpeedLimit(@Field("hashes") hashes: String, @Field("limit") limit: Long): Response<Unit>
+
+    @FormUrlEncoded
+    @POST("api/v2/torrents/setUploadLimit")
+    suspend fun setTorrentUploadSpeedLimit(@Field("hashes") hashes: String, @Field("limit") limit: Long): Response<Unit>
+
+    @FormUrlEncoded
+    @POST("api/v2/torrents/setShareLimits")
+    suspend fun setShareLimits(
+        @Field("hashes") hashes: String,
+        @Field("ratioLimit") ratioLimit: Double,
+        @Field("seedingTimeLimit") seedingTimeLimit: Long,
+        @Field("inactiveSeedingTimeLimit") inactiveSeedingTimeLimit: Long,
+    ): Response<Unit>
+
+    @FormUrlEncoded
+    @POST("api/v2/torrents/addTags")
+    suspend fun addTags(@Field("hashes") hashes: String, @Field("tags") tags: String): Response<Unit>
+
+    @FormUrlEncoded
+    @POST("api/v2/torrents/removeTags")
+    suspend fun removeTags(@Field("hashes") hashes: String, @Field("tags") tags: String): Response<Unit>
+
+    @GET("api/v2/torrents/files")
+    suspend fun getFiles(@Query("hash") hash: String): Response<List<TorrentFile>>
+
+    @FormUrlEncoded
+    @POST("api/v2/torrents/filePrio")
+    suspend fun setFilePriority(@Field("hash") hash: String, @Field("id") ids: String, @Field("priority") priority: Int): Response<Unit>
+
+    @FormUrlEncoded
+    @POST("api/v2/torrents/renameFile")
+    suspend fun renameFile(@Field("hash") hash: String, @Field("oldPath") oldPath: String, @Field("newPath") newPath: String): Response<Unit>
+
+    @FormUrlEncoded
+    @POST("api/v2/torrents/renameFolder")
+    suspend fun renameFolder(@Field("hash") hash: String, @Field("oldPath") oldPath: String, @Field("newPath") newPath: String): Response<Unit>
+
+    @GET("api/v2/sync/torrentPeers")
+    suspend fun getPeers(@Query("hash") hash: String): Response<TorrentPeers>
+
+    @FormUrlEncoded
+    @POST("api/v2/torrents/addPeers")
+    suspend fun addPeers(@Field("hashes") hashes: String, @Field("peers") peers: String): Response<Unit>
+
+    @GET("api/v2/torrents/pieceStates")
+    suspend fun getPieceStates(@Query("hash") hash: String): Response<List<Int>>
+
+    @GET("api/v2/torrents/trackers")
+    suspend fun getTrackers(@Query("hash") hash: String): Response<List<TorrentTracker>>
+
+    @FormUrlEncoded
+    @POST("api/v2/torrents/addTrackers")
+    suspend fun addTrackers(@Field("hash") hash: String, @Field("urls") urls: String): Response<Unit>
+
+    @FormUrlEncoded
+    @POST("api/v2/torrents/editTracker")
+    suspend fun editTracker(@Field("hash") hash: String, @Field("origUrl") url: String, @Field("newUrl") newUrl: String): Response<Unit>
+
+    @FormUrlEncoded
+    @POST("api/v2/torrents/removeTrackers")
+    suspend fun removeTrackers(@Field("hash") hash: String, @Field("urls") urls: String): Response<Unit>
+
+    @GET("api/v2/torrents/webseeds")
+    suspend fun getWebSeeds(@Query("hash") hash: String): Response<List<WebSeed>>
 }

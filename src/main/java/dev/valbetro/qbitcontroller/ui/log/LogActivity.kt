@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
-import android.text.format.DateFormat
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Toast
@@ -19,9 +18,9 @@ import dev.valbetro.qbitcontroller.databinding.ActivityLogBinding
 import dev.valbetro.qbitcontroller.databinding.ItemLogBinding
 import dev.valbetro.qbitcontroller.model.Log
 import dev.valbetro.qbitcontroller.model.LogType
+import dev.valbetro.qbitcontroller.utils.formatDate
 import dev.valbetro.qbitcontroller.utils.getErrorMessage
 import kotlinx.coroutines.launch
-import java.util.Date
 
 class LogActivity : Hilt_LogActivity() {
     private val viewModel: LogViewModel by viewModels()
@@ -75,10 +74,7 @@ class LogActivity : Hilt_LogActivity() {
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val log = logs[position]
-            val context = holder.binding.root.context
-            val time = DateFormat.getDateFormat(context).format(Date(log.timestamp * 1000)) + " " +
-                DateFormat.getTimeFormat(context).format(Date(log.timestamp * 1000))
-            holder.binding.textLog.text = "$time  ${log.message}"
+            holder.binding.textLog.text = "${formatDate(log.timestamp)}  ${log.message}"
             holder.binding.textLog.setTextColor(
                 when (log.type) {
                     LogType.NORMAL -> Color.GRAY

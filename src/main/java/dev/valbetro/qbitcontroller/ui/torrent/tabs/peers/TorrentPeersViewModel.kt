@@ -1,16 +1,22 @@
 package dev.valbetro.qbitcontroller.ui.torrent.tabs.peers
 
 import android.content.Context
-import androidx.lifecycle.ViewModel
 import dev.valbetro.qbitcontroller.data.ServerManager
 import dev.valbetro.qbitcontroller.data.SettingsManager
 import dev.valbetro.qbitcontroller.data.repositories.torrent.TorrentPeersRepository
+import dev.valbetro.qbitcontroller.model.TorrentPeers
 import dev.valbetro.qbitcontroller.network.RequestManager
+import dev.valbetro.qbitcontroller.ui.torrent.TorrentEvent
+import dev.valbetro.qbitcontroller.ui.torrent.TorrentTabViewModel
 
 class TorrentPeersViewModel(
-    private val settingsManager: SettingsManager,
+    settingsManager: SettingsManager,
     private val repository: TorrentPeersRepository,
     private val serverManager: ServerManager,
     private val requestManager: RequestManager,
     private val context: Context,
-) : ViewModel()
+) : TorrentTabViewModel<TorrentPeers>(settingsManager) {
+    override suspend fun load(serverId: Int, hash: String) = repository.getPeers(serverId, hash)
+
+    fun addPeers(peers: List<String>) = act(TorrentEvent.Done) { repository.addPeers(serverId, hash, peers) }
+}

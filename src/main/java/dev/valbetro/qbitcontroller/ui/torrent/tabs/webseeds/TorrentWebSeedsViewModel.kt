@@ -1,10 +1,13 @@
 package dev.valbetro.qbitcontroller.ui.torrent.tabs.webseeds
 
-import androidx.lifecycle.ViewModel
 import dev.valbetro.qbitcontroller.data.SettingsManager
 import dev.valbetro.qbitcontroller.data.repositories.torrent.TorrentWebSeedsRepository
+import dev.valbetro.qbitcontroller.model.WebSeed
+import dev.valbetro.qbitcontroller.ui.torrent.TorrentTabViewModel
 
 class TorrentWebSeedsViewModel(
-    private val settingsManager: SettingsManager,
+    settingsManager: SettingsManager,
     private val repository: TorrentWebSeedsRepository,
-) : ViewModel()
+) : TorrentTabViewModel<List<WebSeed>>(settingsManager) {
+    override suspend fun load(serverId: Int, hash: String) = repository.getWebSeeds(serverId, hash)
+}
