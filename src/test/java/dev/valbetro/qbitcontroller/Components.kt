@@ -7,6 +7,7 @@ import dev.valbetro.qbitcontroller.model.Protocol
 import dev.valbetro.qbitcontroller.model.ServerConfig
 import dev.valbetro.qbitcontroller.network.RequestManager
 import android.os.Looper
+import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -24,11 +25,14 @@ fun addServer(port: Int, password: String = QbittorrentServer.PASSWORD) = server
     ServerConfig(-1, "test", Protocol.HTTP, "127.0.0.1", port, null, QbittorrentServer.USERNAME, password),
 )
 
-/** Runs the main looper until the condition holds, while the server answers on other threads. */
+/**
+ * Runs the main looper until the condition holds, while the server answers on other threads; the looper's clock
+ * moves on with the real one, so delays in the app pass.
+ */
 fun waitFor(timeoutMillis: Long = 20_000, condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + timeoutMillis
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         if (condition()) return
         check(System.currentTimeMillis() < deadline) { "timed out" }
         Thread.sleep(50)

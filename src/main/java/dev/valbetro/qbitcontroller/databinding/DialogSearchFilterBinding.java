@@ -1,13 +1,18 @@
 package dev.valbetro.qbitcontroller.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import dev.valbetro.qbitcontroller.R;
 import dev.valbetro.qbitcontroller.ui.view.ExposedDropdownTextView;
 
 /**
@@ -57,5 +62,31 @@ public final class DialogSearchFilterBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DialogSearchFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogSearchFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_search_filter, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogSearchFilterBinding bind(@NonNull View rootView) {
+    return new DialogSearchFilterBinding((LinearLayout) rootView,
+        ViewCompat.requireViewById(rootView, R.id.dropdown_size_max_unit),
+        ViewCompat.requireViewById(rootView, R.id.dropdown_size_min_unit),
+        ViewCompat.requireViewById(rootView, R.id.input_layout_seeds_max),
+        ViewCompat.requireViewById(rootView, R.id.input_layout_seeds_min),
+        ViewCompat.requireViewById(rootView, R.id.input_layout_size_max),
+        ViewCompat.requireViewById(rootView, R.id.input_layout_size_min));
   }
 }

@@ -1,14 +1,19 @@
 package dev.valbetro.qbitcontroller.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import dev.valbetro.qbitcontroller.R;
 import dev.valbetro.qbitcontroller.ui.view.ExposedDropdownTextView;
 
 /**
@@ -45,5 +50,28 @@ public final class ItemSearchStartHeaderBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemSearchStartHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSearchStartHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_search_start_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSearchStartHeaderBinding bind(@NonNull View rootView) {
+    return new ItemSearchStartHeaderBinding((LinearLayout) rootView,
+        ViewCompat.requireViewById(rootView, R.id.dropdown_category),
+        ViewCompat.requireViewById(rootView, R.id.input_layout_query),
+        ViewCompat.requireViewById(rootView, R.id.radio_group_plugin));
   }
 }

@@ -3,6 +3,9 @@ package dev.valbetro.qbitcontroller.network
 import dev.valbetro.qbitcontroller.model.Category
 import dev.valbetro.qbitcontroller.model.Log
 import dev.valbetro.qbitcontroller.model.MainData
+import dev.valbetro.qbitcontroller.model.Plugin
+import dev.valbetro.qbitcontroller.model.SearchResults
+import dev.valbetro.qbitcontroller.model.StartSearchResponse
 import dev.valbetro.qbitcontroller.model.TorrentFile
 import dev.valbetro.qbitcontroller.model.TorrentInfo
 import dev.valbetro.qbitcontroller.model.TorrentPeers
@@ -197,4 +200,42 @@ interface TorrentService {
 
     @GET("api/v2/torrents/webseeds")
     suspend fun getWebSeeds(@Query("hash") hash: String): Response<List<WebSeed>>
+
+    @FormUrlEncoded
+    @POST("api/v2/search/start")
+    suspend fun startSearch(
+        @Field("pattern") pattern: String,
+        @Field("category") category: String,
+        @Field("plugins") plugins: String,
+    ): Response<StartSearchResponse>
+
+    @FormUrlEncoded
+    @POST("api/v2/search/stop")
+    suspend fun stopSearch(@Field("id") id: Int): Response<Unit>
+
+    @FormUrlEncoded
+    @POST("api/v2/search/delete")
+    suspend fun deleteSearch(@Field("id") id: Int): Response<Unit>
+
+    @GET("api/v2/search/results")
+    suspend fun getSearchResults(@Query("id") id: Int): Response<SearchResults>
+
+    @GET("api/v2/search/plugins")
+    suspend fun getPlugins(): Response<List<Plugin>>
+
+    @FormUrlEncoded
+    @POST("api/v2/search/enablePlugin")
+    suspend fun enablePlugins(@Field("names") names: String, @Field("enable") enable: Boolean): Response<Unit>
+
+    @FormUrlEncoded
+    @POST("api/v2/search/installPlugin")
+    suspend fun installPlugins(@Field("sources") sources: String): Response<Unit>
+
+    @FormUrlEncoded
+    @POST("api/v2/search/uninstallPlugin")
+    suspend fun uninstallPlugins(@Field("names") names: String): Response<Unit>
+
+    @FormUrlEncoded
+    @POST("api/v2/torrents/add")
+    suspend fun addTorrentLinks(@Field("urls") urls: String): Response<String>
 }

@@ -4,4 +4,6 @@ import dev.valbetro.qbitcontroller.network.RequestManager
 
 class SearchStartRepository(
     private val requestManager: RequestManager,
-)
+) {
+    suspend fun getPlugins(serverId: Int) = requestManager.request(serverId) { it.getPlugins() }
+}

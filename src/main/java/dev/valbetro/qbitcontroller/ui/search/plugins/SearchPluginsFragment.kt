@@ -1,3 +1,88 @@
 package dev.valbetro.qbitcontroller.ui.search.plugins
 
-class SearchPluginsFragment : Hilt_SearchPluginsFragment()
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.widget.Toast
+import androidx.core.view.MenuProvider
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.work.impl.utils.StatusRunnableLambda
+import dev.valbetro.qbitcontroller.R
+import dev.valbetro.qbitcontroller.databinding.DialogPluginInstallBinding
+import dev.valbetro.qbitcontroller.databinding.FragmentSearchPluginsBinding
+import dev.valbetro.qbitcontroller.databinding.ItemPluginsPluginBinding
+import dev.valbetro.qbitcontroller.model.Plugin
+import dev.valbetro.qbitcontroller.ui.search.SearchActivity
+import dev.valbetro.qbitcontroller.utils.BindingAdapter
+import dev.valbetro.qbitcontroller.utils.getErrorMessage
+import dev.valbetro.qbitcontroller.utils.requireText
+import dev.valbetro.qbitcontroller.utils.showDialog
+import kotlinx.coroutines.launch
+
+class SearchPluginsFragment : Hilt_SearchPluginsFragment() {
+    private val viewModel by lazy { ViewModelProvider(this)[SearchPluginsViewModel::class.java] }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = StatusRunnableLambda(7, null).invoke(this) as FragmentSearchPluginsBinding
+        val adapter = BindingAdapter<Plugin, ItemPluginsPluginBinding>(
+            { inflater, parent -> ItemPluginsPluginBinding.inflate(inflater, parent, false) },
+        ) { row, plugin ->
+            row.checkboxPlugin.setOnCheckedChangeListener(null)
+            row.checkboxPlugin.text = plugin.fullName
+            row.checkboxPlugin.isChecked = plugin.enabled
+            row.checkboxPlugin.setOnCheckedChangeListener { _, checked -> viewModel.enablePlugin(plugin.name, checked) }
+            row.textVersion.text = getString(R.string.search_plugin_version, plugin.version)
+            row.textUrl.text = plugin.url
+            row.imageDelete.setOnClickListener { viewModel.uninstallPlugin(plugin.name) }
+        }
+        binding.recyclerPlugins.adapter = adapter
+        viewModel.serverId = (requireActivity() as SearchActivity).serverId
+        if (savedInstanceState == null) viewModel.plugins.refresh()
+        binding.swipeRefresh.setOnRefreshListener { viewModel.plugins.refresh() }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.plugins.data.collect { adapter.items = it.orEmpty().sortedBy { plugin -> plugin.fullName.lowercase() } } }
+                launch {
+                    viewModel.plugins.isLoading.collect {
+                        binding.progressIndicator.isVisible = it
+                        if (!it) binding.swipeRefresh.isRefreshing = false
+                    }
+                }
+                launch {
+                    viewModel.errorFlow.collect { error ->
+                        Toast.makeText(requireContext(), getErrorMessage(requireContext(), error), Toast.LENGTH_LONG).show()
+                    }
+                }
+            }
+        }
+
+        requireActivity().addMenuProvider(
+            object : MenuProvider {
+                override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+                    menu.add(Menu.NONE, R.id.menu_add, Menu.NONE, R.string.search_plugin_install)
+                }
+
+                override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+                    if (menuItem.itemId != R.id.menu_add) return false
+                    val dialogBinding = DialogPluginInstallBinding.inflate(layoutInflater)
+                    showDialog(requireContext(), R.string.search_plugin_install, dialogBinding.root) {
+                        val sources = dialogBinding.inputLayoutSources.requireText()?.lines()?.map { it.trim() }?.filter { it.isNotEmpty() }
+                            ?: return@showDialog false
+                        viewModel.installPlugins(sources)
+                        true
+                    }
+                    return true
+                }
+            },
+            viewLifecycleOwner,
+            Lifecycle.State.RESUMED,
+        )
+    }
+}
