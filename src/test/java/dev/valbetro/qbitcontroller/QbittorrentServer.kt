@@ -36,6 +36,9 @@ class QbittorrentServer : AutoCloseable {
             WebUI\Port=$port
             WebUI\Address=127.0.0.1
             Downloads\SavePath=${File(profile, "downloads").absolutePath}
+
+            [RSS]
+            Session\EnableProcessing=true
             """.trimIndent(),
         )
         process = ProcessBuilder("qbittorrent-nox", "--profile=${profile.absolutePath}")

@@ -4,6 +4,7 @@ import dev.valbetro.qbitcontroller.model.Category
 import dev.valbetro.qbitcontroller.model.Log
 import dev.valbetro.qbitcontroller.model.MainData
 import dev.valbetro.qbitcontroller.model.Plugin
+import dev.valbetro.qbitcontroller.model.RssRule
 import dev.valbetro.qbitcontroller.model.SearchResults
 import dev.valbetro.qbitcontroller.model.StartSearchResponse
 import dev.valbetro.qbitcontroller.model.TorrentFile
@@ -15,6 +16,7 @@ import dev.valbetro.qbitcontroller.model.WebSeed
 import retrofit2.Response
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
+import kotlinx.serialization.json.JsonObject
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.http.GET
@@ -238,4 +240,46 @@ interface TorrentService {
     @FormUrlEncoded
     @POST("api/v2/torrents/add")
     suspend fun addTorrentLinks(@Field("urls") urls: String): Response<String>
+
+    @GET("api/v2/rss/items")
+    suspend fun getRssItems(@Query("withData") withData: Boolean): Response<JsonObject>
+
+    @FormUrlEncoded
+    @POST("api/v2/rss/addFeed")
+    suspend fun addRssFeed(@Field("url") url: String, @Field("path") path: String): Response<Unit>
+
+    @FormUrlEncoded
+    @POST("api/v2/rss/addFolder")
+    suspend fun addRssFolder(@Field("path") path: String): Response<Unit>
+
+    @FormUrlEncoded
+    @POST("api/v2/rss/moveItem")
+    suspend fun moveRssItem(@Field("itemPath") path: String, @Field("destPath") destination: String): Response<Unit>
+
+    @FormUrlEncoded
+    @POST("api/v2/rss/removeItem")
+    suspend fun removeRssItem(@Field("path") path: String): Response<Unit>
+
+    @FormUrlEncoded
+    @POST("api/v2/rss/refreshItem")
+    suspend fun refreshRssItem(@Field("itemPath") path: String): Response<Unit>
+
+    @FormUrlEncoded
+    @POST("api/v2/rss/markAsRead")
+    suspend fun markRssAsRead(@Field("itemPath") path: String, @Field("articleId") articleId: String): Response<Unit>
+
+    @GET("api/v2/rss/rules")
+    suspend fun getRssRules(): Response<Map<String, RssRule>>
+
+    @FormUrlEncoded
+    @POST("api/v2/rss/setRule")
+    suspend fun setRssRule(@Field("ruleName") name: String, @Field("ruleDef") definition: String): Response<Unit>
+
+    @FormUrlEncoded
+    @POST("api/v2/rss/renameRule")
+    suspend fun renameRssRule(@Field("ruleName") name: String, @Field("newRuleName") newName: String): Response<Unit>
+
+    @FormUrlEncoded
+    @POST("api/v2/rss/removeRule")
+    suspend fun removeRssRule(@Field("ruleName") name: String): Response<Unit>
 }

@@ -260,7 +260,7 @@ class MainActivity : Hilt_MainActivity(), DrawerListener {
         when (item.itemId) {
             R.id.menu_add_torrent -> startActivity(AddTorrentActivity.intent(this, viewModel.serverId.value))
             R.id.menu_search -> startActivity(SearchActivity.intent(this, viewModel.serverId.value))
-            R.id.menu_rss -> startActivity(Intent(this, RssActivity::class.java))
+            R.id.menu_rss -> startActivity(RssActivity.intent(this, viewModel.serverId.value))
             R.id.menu_log -> startActivity(LogActivity.intent(this, viewModel.serverId.value))
             R.id.menu_speed_limits -> showSpeedLimitsDialog()
             R.id.menu_statistics -> showStatisticsDialog()

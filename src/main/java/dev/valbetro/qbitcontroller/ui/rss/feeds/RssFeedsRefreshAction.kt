@@ -3,7 +3,7 @@ package dev.valbetro.qbitcontroller.ui.rss.feeds
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private class RssFeedsRefreshAction(
+internal class RssFeedsRefreshAction(
     private val model: RssFeedsViewModel,
     private val classId: Int,
 ) : () -> Unit {

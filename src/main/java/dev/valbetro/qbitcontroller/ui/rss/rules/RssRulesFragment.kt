@@ -1,3 +1,101 @@
 package dev.valbetro.qbitcontroller.ui.rss.rules
 
-class RssRulesFragment : Hilt_RssRulesFragment(0)
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.widget.TextView
+import android.widget.Toast
+import androidx.core.view.MenuProvider
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.work.impl.utils.StatusRunnableLambda
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import dev.valbetro.qbitcontroller.R
+import dev.valbetro.qbitcontroller.databinding.DialogRssAddRuleBinding
+import dev.valbetro.qbitcontroller.databinding.FragmentRssRulesBinding
+import dev.valbetro.qbitcontroller.databinding.ItemRssRuleBinding
+import dev.valbetro.qbitcontroller.ui.rss.RssActivity
+import dev.valbetro.qbitcontroller.ui.rss.editrule.EditRssRuleFragment
+import dev.valbetro.qbitcontroller.utils.BindingAdapter
+import dev.valbetro.qbitcontroller.utils.getErrorMessage
+import dev.valbetro.qbitcontroller.utils.requireText
+import dev.valbetro.qbitcontroller.utils.showDialog
+import kotlinx.coroutines.launch
+
+class RssRulesFragment : Hilt_RssRulesFragment(0) {
+    private val viewModel by lazy { ViewModelProvider(this)[RssRulesViewModel::class.java] }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = StatusRunnableLambda(6, null).invoke(this) as FragmentRssRulesBinding
+        val adapter = BindingAdapter<String, ItemRssRuleBinding>({ inflater, parent ->
+            val row = inflater.inflate(R.layout.item_rss_rule, parent, false) as android.widget.LinearLayout
+            ItemRssRuleBinding(row, row.findViewById<TextView>(R.id.text_name)!!, 0)
+        }) { row, name ->
+            row.textName.text = name
+            row.root.setOnClickListener {
+                (requireActivity() as RssActivity).show(EditRssRuleFragment.newInstance(viewModel.serverId, name))
+            }
+            row.root.setOnLongClickListener {
+                MaterialAlertDialogBuilder(requireContext())
+                    .setTitle(name)
+                    .setItems(arrayOf(getString(R.string.rss_rename), getString(R.string.delete))) { _, which ->
+                        if (which == 1) viewModel.deleteRule(name) else showNameDialog(R.string.rss_rename, name) { viewModel.renameRule(name, it) }
+                    }
+                    .show()
+                true
+            }
+        }
+        binding.recyclerRules.adapter = adapter
+        viewModel.serverId = (requireActivity() as RssActivity).serverId
+        viewModel.rules.refresh()
+        binding.swipeRefresh.setOnRefreshListener { viewModel.rules.refresh() }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.rules.data.collect { adapter.items = it.orEmpty().keys.sortedBy { name -> name.lowercase() } } }
+                launch {
+                    viewModel.rules.isLoading.collect {
+                        binding.progressIndicator.isVisible = it
+                        if (!it) binding.swipeRefresh.isRefreshing = false
+                    }
+                }
+                launch {
+                    viewModel.errorFlow.collect { error ->
+                        Toast.makeText(requireContext(), getErrorMessage(requireContext(), error), Toast.LENGTH_LONG).show()
+                    }
+                }
+            }
+        }
+
+        requireActivity().addMenuProvider(
+            object : MenuProvider {
+                override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+                    menu.add(Menu.NONE, R.id.menu_add, Menu.NONE, R.string.rss_add_rule)
+                }
+
+                override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+                    if (menuItem.itemId != R.id.menu_add) return false
+                    showNameDialog(R.string.rss_add_rule, null) { viewModel.createRule(it) }
+                    return true
+                }
+            },
+            viewLifecycleOwner,
+            Lifecycle.State.RESUMED,
+        )
+    }
+
+    private fun showNameDialog(title: Int, name: String?, onName: (String) -> Unit) {
+        val binding = DialogRssAddRuleBinding.inflate(layoutInflater)
+        binding.inputLayoutName.hint = getString(R.string.rss_rule_name)
+        binding.inputLayoutName.editText?.setText(name)
+        showDialog(requireContext(), title, binding.root) {
+            onName(binding.inputLayoutName.requireText() ?: return@showDialog false)
+            true
+        }
+    }
+}
