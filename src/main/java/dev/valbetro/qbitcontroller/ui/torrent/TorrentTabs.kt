@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.progressindicator.LinearProgressIndicator
+import dev.valbetro.qbitcontroller.utils.bindServerData
 import dev.valbetro.qbitcontroller.utils.getErrorMessage
 import kotlinx.coroutines.launch
 
@@ -24,20 +25,9 @@ fun <T> Fragment.bindTab(
     val activity = requireActivity() as TorrentActivity
     viewModel.start(activity.serverId, activity.torrentHash)
     swipeRefresh.setOnRefreshListener { viewModel.data.refresh() }
+    bindServerData(viewModel.data, swipeRefresh, progressIndicator) { if (it != null) show(it) }
     viewLifecycleOwner.lifecycleScope.launch {
         viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            launch { viewModel.data.data.collect { if (it != null) show(it) } }
-            launch {
-                viewModel.data.isLoading.collect {
-                    progressIndicator.visibility = if (it) android.view.View.VISIBLE else android.view.View.GONE
-                    if (!it) swipeRefresh.isRefreshing = false
-                }
-            }
-            launch {
-                viewModel.data.error.collect { error ->
-                    if (error != null) Toast.makeText(requireContext(), getErrorMessage(requireContext(), error), Toast.LENGTH_LONG).show()
-                }
-            }
             launch {
                 viewModel.eventFlow.collect { event ->
                     if (event is TorrentEvent.Error) {

@@ -54,6 +54,10 @@ class TorrentScreenTest {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** The row whose first text holds this text. */
+    private fun RecyclerView.rowWith(text: String): View =
+        (0 until adapter!!.itemCount).map { row(it) }.first { allTexts(it)[0].contains(text) }
+
     private fun RecyclerView.texts(): List<String> = (0 until childCount).flatMap { i ->
         val row = getChildAt(i)
         if (row is TextView) listOf(row.text.toString()) else allTexts(row)
@@ -177,14 +181,14 @@ class TorrentScreenTest {
         waitFor { trackers.adapter!!.itemCount == 6 }
         assertTrue(server.api("torrents/trackers?hash=$album").contains("127.0.0.1:3"))
 
-        trackers.row(4).performClick()
+        trackers.rowWith("127.0.0.1:2").performClick()
         latestDialog().listView.performItemClick(null, 0, 0)
         latestDialog().find<TextView>(R.id.edit_tracker).text = "http://127.0.0.1:4/announce"
         latestDialog().ok()
         waitFor { server.api("torrents/trackers?hash=$album").let { it.contains("127.0.0.1:4") && !it.contains("127.0.0.1:2") } }
 
-        waitFor { (3 until 6).any { allTexts(trackers.row(it))[0].contains("127.0.0.1:4") } }
-        (3 until 6).map { trackers.row(it) }.first { allTexts(it)[0].contains("127.0.0.1:4") }.performClick()
+        waitFor { (0 until trackers.adapter!!.itemCount).any { allTexts(trackers.row(it))[0].contains("127.0.0.1:4") } }
+        trackers.rowWith("127.0.0.1:4").performClick()
         latestDialog().listView.performItemClick(null, 1, 1)
         waitFor { !server.api("torrents/trackers?hash=$album").contains("127.0.0.1:4") }
     }

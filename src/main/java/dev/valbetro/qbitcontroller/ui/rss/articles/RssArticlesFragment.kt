@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.os.bundleOf
-import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -20,6 +19,7 @@ import dev.valbetro.qbitcontroller.model.RssArticle
 import dev.valbetro.qbitcontroller.network.RequestResult
 import dev.valbetro.qbitcontroller.ui.rss.RssActivity
 import dev.valbetro.qbitcontroller.utils.BindingAdapter
+import dev.valbetro.qbitcontroller.utils.bindServerData
 import dev.valbetro.qbitcontroller.utils.getErrorMessage
 import kotlinx.coroutines.launch
 
@@ -48,20 +48,9 @@ class RssArticlesFragment : Hilt_RssArticlesFragment() {
         if (savedInstanceState == null) viewModel.node.refresh()
         binding.swipeRefresh.setOnRefreshListener { viewModel.node.refresh() }
 
+        bindServerData(viewModel.node, binding.swipeRefresh, binding.progressIndicator) { adapter.items = it?.articles.orEmpty() }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { viewModel.node.data.collect { adapter.items = it?.articles.orEmpty() } }
-                launch {
-                    viewModel.node.isLoading.collect {
-                        binding.progressIndicator.isVisible = it
-                        if (!it) binding.swipeRefresh.isRefreshing = false
-                    }
-                }
-                launch {
-                    viewModel.node.error.collect { error ->
-                        if (error != null) Toast.makeText(requireContext(), getErrorMessage(requireContext(), error), Toast.LENGTH_LONG).show()
-                    }
-                }
                 launch {
                     viewModel.eventFlow.collect { result ->
                         val message = when (result) {

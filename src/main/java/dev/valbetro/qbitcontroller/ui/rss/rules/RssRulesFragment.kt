@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.view.MenuProvider
-import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -22,6 +21,7 @@ import dev.valbetro.qbitcontroller.databinding.ItemRssRuleBinding
 import dev.valbetro.qbitcontroller.ui.rss.RssActivity
 import dev.valbetro.qbitcontroller.ui.rss.editrule.EditRssRuleFragment
 import dev.valbetro.qbitcontroller.utils.BindingAdapter
+import dev.valbetro.qbitcontroller.utils.bindServerData
 import dev.valbetro.qbitcontroller.utils.getErrorMessage
 import dev.valbetro.qbitcontroller.utils.requireText
 import dev.valbetro.qbitcontroller.utils.showDialog
@@ -55,15 +55,9 @@ class RssRulesFragment : Hilt_RssRulesFragment(0) {
         viewModel.rules.refresh()
         binding.swipeRefresh.setOnRefreshListener { viewModel.rules.refresh() }
 
+        bindServerData(viewModel.rules, binding.swipeRefresh, binding.progressIndicator) { adapter.items = it.orEmpty().keys.sortedBy { name -> name.lowercase() } }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { viewModel.rules.data.collect { adapter.items = it.orEmpty().keys.sortedBy { name -> name.lowercase() } } }
-                launch {
-                    viewModel.rules.isLoading.collect {
-                        binding.progressIndicator.isVisible = it
-                        if (!it) binding.swipeRefresh.isRefreshing = false
-                    }
-                }
                 launch {
                     viewModel.errorFlow.collect { error ->
                         Toast.makeText(requireContext(), getErrorMessage(requireContext(), error), Toast.LENGTH_LONG).show()

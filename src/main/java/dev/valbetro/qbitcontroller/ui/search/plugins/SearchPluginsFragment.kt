@@ -7,7 +7,6 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
 import androidx.core.view.MenuProvider
-import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -20,6 +19,7 @@ import dev.valbetro.qbitcontroller.databinding.ItemPluginsPluginBinding
 import dev.valbetro.qbitcontroller.model.Plugin
 import dev.valbetro.qbitcontroller.ui.search.SearchActivity
 import dev.valbetro.qbitcontroller.utils.BindingAdapter
+import dev.valbetro.qbitcontroller.utils.bindServerData
 import dev.valbetro.qbitcontroller.utils.getErrorMessage
 import dev.valbetro.qbitcontroller.utils.requireText
 import dev.valbetro.qbitcontroller.utils.showDialog
@@ -46,15 +46,9 @@ class SearchPluginsFragment : Hilt_SearchPluginsFragment() {
         if (savedInstanceState == null) viewModel.plugins.refresh()
         binding.swipeRefresh.setOnRefreshListener { viewModel.plugins.refresh() }
 
+        bindServerData(viewModel.plugins, binding.swipeRefresh, binding.progressIndicator) { adapter.items = it.orEmpty().sortedBy { plugin -> plugin.fullName.lowercase() } }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { viewModel.plugins.data.collect { adapter.items = it.orEmpty().sortedBy { plugin -> plugin.fullName.lowercase() } } }
-                launch {
-                    viewModel.plugins.isLoading.collect {
-                        binding.progressIndicator.isVisible = it
-                        if (!it) binding.swipeRefresh.isRefreshing = false
-                    }
-                }
                 launch {
                     viewModel.errorFlow.collect { error ->
                         Toast.makeText(requireContext(), getErrorMessage(requireContext(), error), Toast.LENGTH_LONG).show()

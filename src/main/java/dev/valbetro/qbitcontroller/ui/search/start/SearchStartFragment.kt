@@ -11,11 +11,8 @@ import android.widget.ArrayAdapter
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.core.view.MenuProvider
-import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.work.impl.utils.StatusRunnableLambda
@@ -28,9 +25,8 @@ import dev.valbetro.qbitcontroller.model.Plugin
 import dev.valbetro.qbitcontroller.model.PluginCategory
 import dev.valbetro.qbitcontroller.ui.search.SearchActivity
 import dev.valbetro.qbitcontroller.ui.search.result.SearchResultFragment
-import dev.valbetro.qbitcontroller.utils.getErrorMessage
+import dev.valbetro.qbitcontroller.utils.bindServerData
 import dev.valbetro.qbitcontroller.utils.requireText
-import kotlinx.coroutines.launch
 
 class SearchStartFragment : Hilt_SearchStartFragment() {
     private val viewModel by lazy { ViewModelProvider(this)[SearchStartViewModel::class.java] }
@@ -41,22 +37,7 @@ class SearchStartFragment : Hilt_SearchStartFragment() {
         adapter = StartAdapter()
         binding.recyclerSearch.adapter = adapter
         binding.swipeRefresh.setOnRefreshListener { viewModel.plugins.refresh() }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { viewModel.plugins.data.collect { adapter.setPlugins(it.orEmpty()) } }
-                launch {
-                    viewModel.plugins.isLoading.collect {
-                        binding.progressIndicator.isVisible = it
-                        if (!it) binding.swipeRefresh.isRefreshing = false
-                    }
-                }
-                launch {
-                    viewModel.plugins.error.collect { error ->
-                        if (error != null) Toast.makeText(requireContext(), getErrorMessage(requireContext(), error), Toast.LENGTH_LONG).show()
-                    }
-                }
-            }
-        }
+        bindServerData(viewModel.plugins, binding.swipeRefresh, binding.progressIndicator) { adapter.setPlugins(it.orEmpty()) }
         requireActivity().addMenuProvider(
             object : MenuProvider {
                 override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
