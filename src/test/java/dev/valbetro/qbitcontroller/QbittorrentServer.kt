@@ -19,8 +19,11 @@ import java.nio.file.Files
 /**
  * A qbittorrent-nox of the test's own on 127.0.0.1, with a throwaway profile and a free port.
  */
-class QbittorrentServer : AutoCloseable {
+class QbittorrentServer(downloadLimitKib: Int = 0) : AutoCloseable {
     val port = ServerSocket(0).use { it.localPort }
+
+    /** The port it takes peers on. */
+    val torrentPort = ServerSocket(0).use { it.localPort }
     private val profile: File = Files.createTempDirectory("qbt-profile").toFile()
     private val process: Process
 
@@ -31,6 +34,10 @@ class QbittorrentServer : AutoCloseable {
             """
             [LegalNotice]
             Accepted=true
+
+            [BitTorrent]
+            Session\Port=$torrentPort
+            Session\GlobalDLSpeedLimit=$downloadLimitKib
 
             [Preferences]
             WebUI\Port=$port
@@ -95,10 +102,13 @@ class QbittorrentServer : AutoCloseable {
         fields: Map<String, String> = emptyMap(),
         paths: List<String> = listOf(""),
         webSeed: String? = null,
+        withData: Boolean = true,
     ): String {
         val dir = File(profile, "data-$name").apply { mkdirs() }
         val files = paths.associateWith { path -> ByteArray(size) { (it * 31 + (name + path).hashCode()).toByte() } }
-        files.forEach { (path, content) -> File(dir, if (path.isEmpty()) name else "$name/$path").apply { parentFile!!.mkdirs() }.writeBytes(content) }
+        if (withData) {
+            files.forEach { (path, content) -> File(dir, if (path.isEmpty()) name else "$name/$path").apply { parentFile!!.mkdirs() }.writeBytes(content) }
+        }
         val torrent = TorrentFile.make(name, files, tracker, webSeed)
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("torrents", "$name.torrent", torrent.bytes.toRequestBody("application/x-bittorrent".toMediaType()))
@@ -107,7 +117,7 @@ class QbittorrentServer : AutoCloseable {
             .build()
         api("torrents/add", body)
         val deadline = System.currentTimeMillis() + 20_000
-        while (!api("torrents/info?hashes=${torrent.hash}").let { it.contains("\"progress\":1") && !it.contains("checking") }) {
+        while (!api("torrents/info?hashes=${torrent.hash}").let { !withData && it != "[]" || it.contains("\"progress\":1") && !it.contains("checking") }) {
             check(System.currentTimeMillis() < deadline) { "torrent $name was not added" }
             Thread.sleep(100)
         }

@@ -7,6 +7,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
@@ -196,14 +197,27 @@ class TorrentScreenTest {
     @Test
     fun peersWebSeedsAndPieces() {
         val activity = open(album)
-        val peers = activity.tab(3) { true }
-        shadowOf(activity).clickMenuItem(R.id.menu_add)
-        latestDialog().ok()
-        assertTrue(latestDialog().isShowing)
-        latestDialog().find<TextView>(R.id.edit_peers).text = "127.0.0.1:6881"
-        latestDialog().ok()
-        assertTrue(!latestDialog().isShowing)
-        peers.find<RecyclerView>(R.id.recycler_peers)
+        // Another server that downloads the torrent slowly stays connected as its peer.
+        QbittorrentServer(downloadLimitKib = 1).use { downloader ->
+            downloader.addTorrent("album", 16_384, "http://127.0.0.1:1/announce", paths = albumPaths, webSeed = albumSeed, withData = false)
+            val tab = activity.tab(3) { true }
+            val peers = tab.find<RecyclerView>(R.id.recycler_peers)
+            shadowOf(activity).clickMenuItem(R.id.menu_add)
+            latestDialog().ok()
+            assertTrue(latestDialog().isShowing)
+            latestDialog().find<TextView>(R.id.edit_peers).text = "127.0.0.1:${downloader.torrentPort}"
+            latestDialog().ok()
+            // Pulls to refresh about once a second until the peer is listed.
+            val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+                .get(tab as SwipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener
+            var tick = 0
+            waitFor(30_000) {
+                if (tick++ % 20 == 0) refresh.onRefresh()
+                peers.adapter!!.itemCount > 0
+            }
+            peers.row(0).performClick()
+            assertTrue(latestDialog().find<TextView>(R.id.text_client).text.startsWith("Client: qBittorrent"))
+        }
 
         val seeds = activity.tab(4) { it.find<RecyclerView>(R.id.recycler_web_seeds).childCount == 1 }
         assertEquals(listOf("http://127.0.0.1:1/seed/"), seeds.find<RecyclerView>(R.id.recycler_web_seeds).texts())
@@ -216,6 +230,8 @@ class TorrentScreenTest {
     companion object {
         private lateinit var server: QbittorrentServer
         private lateinit var album: String
+        private val albumPaths = listOf("cd1/a.txt", "cd1/b.txt", "c.txt", "d.txt")
+        private const val albumSeed = "http://127.0.0.1:1/seed/"
 
         @BeforeClass
         @JvmStatic
@@ -223,13 +239,7 @@ class TorrentScreenTest {
             server = QbittorrentServer()
             server.api("torrents/createCategory", FormBody.Builder().add("category", "music").add("savePath", "").build())
             server.api("torrents/createTags", FormBody.Builder().add("tags", "live").build())
-            album = server.addTorrent(
-                "album",
-                size = 16_384,
-                tracker = "http://127.0.0.1:1/announce",
-                paths = listOf("cd1/a.txt", "cd1/b.txt", "c.txt", "d.txt"),
-                webSeed = "http://127.0.0.1:1/seed/",
-            )
+            album = server.addTorrent("album", 16_384, "http://127.0.0.1:1/announce", paths = albumPaths, webSeed = albumSeed)
         }
 
         @AfterClass
