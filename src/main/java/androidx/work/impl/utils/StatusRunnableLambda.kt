@@ -55,7 +55,7 @@ class StatusRunnableLambda(
 
     /**
      * Each branch casts p1 to the type it expects, so the wrong kind of object for a classId fails
-     * with ClassCastException before any work is done. Any classId other than 0 to 15 falls
+     * with ClassCastException before any work is done. Any classId other than 0 and 2 to 15 falls
      * through to the last branch.
      */
     override operator fun invoke(p1: Any?): Any? {

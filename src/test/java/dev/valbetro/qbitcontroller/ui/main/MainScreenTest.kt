@@ -47,9 +47,13 @@ class MainScreenTest {
 
     /** The drawer row at the item that the predicate picks. */
     private fun MainActivity.drawerRow(predicate: (DrawerItem) -> Boolean): View {
-        val position = (drawer().adapter as DrawerAdapter).items.indexOfFirst(predicate)
-        drawer().scrollToPosition(position)
-        waitFor { drawer().findViewHolderForAdapterPosition(position) != null }
+        val adapter = drawer().adapter as DrawerAdapter
+        var position = -1
+        waitFor {
+            position = adapter.items.indexOfFirst(predicate)
+            if (position >= 0) drawer().scrollToPosition(position)
+            position >= 0 && drawer().findViewHolderForAdapterPosition(position)?.itemViewType == adapter.getItemViewType(position)
+        }
         return drawer().findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -134,6 +138,7 @@ class MainScreenTest {
         dialog.findViewById<TextView>(R.id.edit_save_path)!!.text = "/tmp/books"
         dialog.ok()
         waitFor { server.api("torrents/categories").contains("\"books\"") }
+        waitFor { (activity.drawer().adapter as DrawerAdapter).items.any { it is DrawerItem.CategoryTag && it.name == "books" } }
 
         activity.drawerRow { it is DrawerItem.Title && !it.isCategory }.findViewById<View>(R.id.image_create)!!.performClick()
         latestDialog().findViewById<TextView>(R.id.edit_name)!!.text = "x1\n\nx2"

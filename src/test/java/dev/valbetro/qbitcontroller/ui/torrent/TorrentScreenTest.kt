@@ -15,6 +15,8 @@ import com.google.android.material.textfield.TextInputLayout
 import dev.valbetro.qbitcontroller.QbittorrentServer
 import dev.valbetro.qbitcontroller.R
 import dev.valbetro.qbitcontroller.addServer
+import dev.valbetro.qbitcontroller.model.TorrentPeer
+import dev.valbetro.qbitcontroller.utils.BindingAdapter
 import dev.valbetro.qbitcontroller.ui.main.MainActivity
 import dev.valbetro.qbitcontroller.ui.torrentlist.TorrentListAdapter
 import dev.valbetro.qbitcontroller.waitFor
@@ -211,11 +213,12 @@ class TorrentScreenTest {
             val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
                 .get(tab as SwipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener
             var tick = 0
+            val listed = { (peers.adapter as BindingAdapter<*, *>).items.map { it as TorrentPeer } }
             waitFor(30_000) {
                 if (tick++ % 20 == 0) refresh.onRefresh()
-                peers.adapter!!.itemCount > 0
+                listed().any { it.client.startsWith("qBittorrent") }
             }
-            peers.row(0).performClick()
+            peers.row(listed().indexOfFirst { it.client.startsWith("qBittorrent") }).performClick()
             assertTrue(latestDialog().find<TextView>(R.id.text_client).text.startsWith("Client: qBittorrent"))
         }
 
