@@ -5,6 +5,9 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import androidx.core.view.MenuProvider
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
@@ -18,6 +21,7 @@ import dev.valbetro.qbitcontroller.databinding.DialogTorrentOptionsBinding
 import dev.valbetro.qbitcontroller.databinding.DialogTorrentRenameBinding
 import dev.valbetro.qbitcontroller.databinding.DialogTorrentShareLimitBinding
 import dev.valbetro.qbitcontroller.databinding.FragmentTorrentOverviewBinding
+import dev.valbetro.qbitcontroller.model.TorrentInfo
 import dev.valbetro.qbitcontroller.model.TorrentState
 import dev.valbetro.qbitcontroller.ui.torrent.TorrentEvent
 import dev.valbetro.qbitcontroller.ui.torrent.bindTab
@@ -153,23 +157,19 @@ class TorrentOverviewFragment : Hilt_TorrentOverviewFragment() {
     private fun showShareLimitDialog() {
         val info = viewModel.data.data.value?.info ?: return
         val binding = DialogTorrentShareLimitBinding.inflate(layoutInflater)
-        binding.radioGroupLimit.check(
-            when {
-                info.ratioLimit == -2.0 && info.seedingTimeLimit == -2L -> binding.radioLimitGlobal.id
-                info.ratioLimit == -1.0 && info.seedingTimeLimit == -1L -> binding.radioLimitDisable.id
-                else -> binding.radioLimitCustom.id
-            },
+        val limits = ShareLimitViews(
+            binding.radioGroupLimit,
+            binding.radioLimitGlobal,
+            binding.radioLimitDisable,
+            binding.radioLimitCustom,
+            binding.editRatio,
+            binding.editTime,
+            null,
         )
-        if (info.ratioLimit >= 0) binding.editRatio.setText(info.ratioLimit.toString())
-        if (info.seedingTimeLimit >= 0) binding.editTime.setText(info.seedingTimeLimit.toString())
+        limits.show(info)
         showDialog(requireContext(), R.string.torrent_share_limit, binding.root) {
-            val (ratio, time) = when (binding.radioGroupLimit.checkedRadioButtonId) {
-                binding.radioLimitGlobal.id -> -2.0 to -2L
-                binding.radioLimitDisable.id -> -1.0 to -1L
-                else -> (binding.editRatio.text.toString().toDoubleOrNull() ?: -1.0) to
-                    (binding.editTime.text.toString().toLongOrNull() ?: -1L)
-            }
-            viewModel.setShareLimits(ratio, time, info.inactiveSeedingTimeLimit)
+            val (ratio, time, inactive) = limits.read()
+            viewModel.setShareLimits(ratio, time, inactive ?: info.inactiveSeedingTimeLimit)
             true
         }
     }
@@ -185,16 +185,16 @@ class TorrentOverviewFragment : Hilt_TorrentOverviewFragment() {
         binding.checkboxPrioritizeFirstLastPieces.isChecked = info.firstLastPiecePriority
         binding.inputLayoutDlSpeedLimit.editText!!.setText((info.downloadSpeedLimit / 1024).toString())
         binding.inputLayoutUpSpeedLimit.editText!!.setText((info.uploadSpeedLimit / 1024).toString())
-        binding.radioGroupLimit.check(
-            when {
-                info.ratioLimit == -2.0 && info.seedingTimeLimit == -2L -> binding.radioLimitGlobal.id
-                info.ratioLimit == -1.0 && info.seedingTimeLimit == -1L -> binding.radioLimitDisable.id
-                else -> binding.radioLimitCustom.id
-            },
+        val limits = ShareLimitViews(
+            binding.radioGroupLimit,
+            binding.radioLimitGlobal,
+            binding.radioLimitDisable,
+            binding.radioLimitCustom,
+            binding.inputLayoutRatio.editText!!,
+            binding.inputLayoutTotalMinutes.editText!!,
+            binding.inputLayoutInactiveMinutes.editText!!,
         )
-        if (info.ratioLimit >= 0) binding.inputLayoutRatio.editText!!.setText(info.ratioLimit.toString())
-        if (info.seedingTimeLimit >= 0) binding.inputLayoutTotalMinutes.editText!!.setText(info.seedingTimeLimit.toString())
-        if (info.inactiveSeedingTimeLimit >= 0) binding.inputLayoutInactiveMinutes.editText!!.setText(info.inactiveSeedingTimeLimit.toString())
+        limits.show(info)
         showDialog(requireContext(), R.string.torrent_options, binding.root) {
             val savePath = if (binding.checkboxAutoTmm.isChecked) info.savePath else binding.inputLayoutSavePath.requireText() ?: return@showDialog false
             val downloadPath = when {
@@ -211,19 +211,50 @@ class TorrentOverviewFragment : Hilt_TorrentOverviewFragment() {
                 downloadSpeedLimit = (binding.inputLayoutDlSpeedLimit.editText!!.text.toString().toLongOrNull() ?: 0) * 1024,
                 uploadSpeedLimit = (binding.inputLayoutUpSpeedLimit.editText!!.text.toString().toLongOrNull() ?: 0) * 1024,
             )
-            val (ratio, time, inactive) = when (binding.radioGroupLimit.checkedRadioButtonId) {
-                binding.radioLimitGlobal.id -> Triple(-2.0, -2L, -2L)
-                binding.radioLimitDisable.id -> Triple(-1.0, -1L, -1L)
-                else -> Triple(
-                    binding.inputLayoutRatio.editText!!.text.toString().toDoubleOrNull() ?: -1.0,
-                    binding.inputLayoutTotalMinutes.editText!!.text.toString().toLongOrNull() ?: -1L,
-                    binding.inputLayoutInactiveMinutes.editText!!.text.toString().toLongOrNull() ?: -1L,
-                )
-            }
+            val (ratio, time, inactiveOrNull) = limits.read()
+            val inactive = inactiveOrNull ?: info.inactiveSeedingTimeLimit
             if (ratio != info.ratioLimit || time != info.seedingTimeLimit || inactive != info.inactiveSeedingTimeLimit) {
                 viewModel.setShareLimits(ratio, time, inactive)
             }
             true
         }
+    }
+}
+
+/**
+ * The share-limit choice of a dialog: the global limits (-2), none (-1), or the custom ones in the fields. The
+ * options dialog has an inactive seeding time field, the share-limit dialog none.
+ */
+private class ShareLimitViews(
+    val group: RadioGroup,
+    val global: RadioButton,
+    val disable: RadioButton,
+    val custom: RadioButton,
+    val ratio: EditText,
+    val time: EditText,
+    val inactive: EditText?,
+) {
+    fun show(info: TorrentInfo) {
+        group.check(
+            when {
+                info.ratioLimit == -2.0 && info.seedingTimeLimit == -2L -> global.id
+                info.ratioLimit == -1.0 && info.seedingTimeLimit == -1L -> disable.id
+                else -> custom.id
+            },
+        )
+        if (info.ratioLimit >= 0) ratio.setText(info.ratioLimit.toString())
+        if (info.seedingTimeLimit >= 0) time.setText(info.seedingTimeLimit.toString())
+        if (info.inactiveSeedingTimeLimit >= 0) inactive?.setText(info.inactiveSeedingTimeLimit.toString())
+    }
+
+    /** The ratio, seeding time and inactive seeding time limits; the last is null without its field. */
+    fun read(): Triple<Double, Long, Long?> = when (group.checkedRadioButtonId) {
+        global.id -> Triple(-2.0, -2L, inactive?.let { -2L })
+        disable.id -> Triple(-1.0, -1L, inactive?.let { -1L })
+        else -> Triple(
+            ratio.text.toString().toDoubleOrNull() ?: -1.0,
+            time.text.toString().toLongOrNull() ?: -1L,
+            inactive?.let { it.text.toString().toLongOrNull() ?: -1L },
+        )
     }
 }
