@@ -79,7 +79,7 @@ class TorrentOverviewFragment : Hilt_TorrentOverviewFragment() {
             viewLifecycleOwner,
             Lifecycle.State.RESUMED,
         )
-        childFragmentManager.setFragmentResultListener(TorrentCategoryDialog.RESULT, viewLifecycleOwner) { _, _ ->
+        childFragmentManager.setFragmentResultListener(TORRENT_CHANGED, viewLifecycleOwner) { _, _ ->
             viewModel.data.refresh()
         }
     }
