@@ -10,8 +10,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import dev.valbetro.qbitcontroller.network.RequestResult
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -30,7 +32,19 @@ class ServerData<T>(
     private val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()
 
+    private val actionErrorChannel = Channel<RequestResult.Error>()
+
+    /** The errors of the actions that act ran. */
+    val actionErrors = actionErrorChannel.receiveAsFlow()
+
     fun refresh() = scope.launch { reload() }
+
+    /** Runs an action on the server and then loads the data again; the action's error goes to actionErrors. */
+    fun act(action: suspend () -> RequestResult<Unit>) = scope.launch {
+        val result = action()
+        if (result is RequestResult.Error) actionErrorChannel.send(result)
+        reload()
+    }
 
     suspend fun reload() {
         _isLoading.value = true
@@ -47,7 +61,7 @@ class ServerData<T>(
 
 /**
  * Shows server data in a fragment while its view is started: what the data holds, the progress bar while it
- * loads (ending a pull to refresh), and the server's error.
+ * loads (ending a pull to refresh), and the server's errors, of loads and of actions.
  */
 fun <T> Fragment.bindServerData(
     serverData: ServerData<T>,
@@ -67,6 +81,11 @@ fun <T> Fragment.bindServerData(
             launch {
                 serverData.error.collect { error ->
                     if (error != null) Toast.makeText(requireContext(), getErrorMessage(requireContext(), error), Toast.LENGTH_LONG).show()
+                }
+            }
+            launch {
+                serverData.actionErrors.collect { error ->
+                    Toast.makeText(requireContext(), getErrorMessage(requireContext(), error), Toast.LENGTH_LONG).show()
                 }
             }
         }

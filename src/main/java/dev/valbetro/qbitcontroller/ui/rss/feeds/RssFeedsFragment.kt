@@ -7,9 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import android.widget.Toast
 import androidx.core.view.MenuProvider
-import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -25,7 +23,7 @@ import dev.valbetro.qbitcontroller.ui.rss.RssActivity
 import dev.valbetro.qbitcontroller.ui.rss.articles.RssArticlesFragment
 import dev.valbetro.qbitcontroller.ui.rss.rules.RssRulesFragment
 import dev.valbetro.qbitcontroller.utils.BindingAdapter
-import dev.valbetro.qbitcontroller.utils.getErrorMessage
+import dev.valbetro.qbitcontroller.utils.bindServerData
 import dev.valbetro.qbitcontroller.utils.requireText
 import dev.valbetro.qbitcontroller.utils.showDialog
 import kotlinx.coroutines.flow.combine
@@ -59,6 +57,7 @@ class RssFeedsFragment : Hilt_RssFeedsFragment(0) {
         val refresh = RssFeedsRefreshAction(viewModel, 0)
         binding.swipeRefresh.setOnRefreshListener { refresh() }
 
+        bindServerData(viewModel.feeds, binding.swipeRefresh, binding.progressIndicator) {}
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
@@ -68,18 +67,7 @@ class RssFeedsFragment : Hilt_RssFeedsFragment(0) {
                         visible(nodes.orEmpty())
                     }.collect { adapter.items = it }
                 }
-                launch { viewModel.feeds.isLoading.collect { binding.progressIndicator.isVisible = it } }
                 launch { viewModel.isRefreshing.collect { binding.swipeRefresh.isRefreshing = it } }
-                launch {
-                    viewModel.feeds.error.collect { error ->
-                        if (error != null) Toast.makeText(requireContext(), getErrorMessage(requireContext(), error), Toast.LENGTH_LONG).show()
-                    }
-                }
-                launch {
-                    viewModel.errorFlow.collect { error ->
-                        Toast.makeText(requireContext(), getErrorMessage(requireContext(), error), Toast.LENGTH_LONG).show()
-                    }
-                }
             }
         }
 

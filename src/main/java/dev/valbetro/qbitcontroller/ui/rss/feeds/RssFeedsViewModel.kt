@@ -7,10 +7,8 @@ import dev.valbetro.qbitcontroller.model.RssFeedNode
 import dev.valbetro.qbitcontroller.network.RequestResult
 import dev.valbetro.qbitcontroller.utils.ServerData
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
@@ -28,9 +26,6 @@ class RssFeedsViewModel(
     private val _expanded = MutableStateFlow(emptySet<String>())
     val expanded = _expanded.asStateFlow()
 
-    private val errorChannel = Channel<RequestResult.Error>()
-    val errorFlow = errorChannel.receiveAsFlow()
-
     fun toggle(node: RssFeedNode) {
         _expanded.value = if (node.serverPath in _expanded.value) _expanded.value - node.serverPath else _expanded.value + node.serverPath
     }
@@ -41,27 +36,21 @@ class RssFeedsViewModel(
         feeds.reload()
     }
 
-    private fun act(block: suspend () -> RequestResult<Unit>) = viewModelScope.launch {
-        val result = block()
-        if (result is RequestResult.Error) errorChannel.send(result)
-        feeds.reload()
-    }
-
     private fun child(parent: RssFeedNode?, name: String) = (parent?.path.orEmpty() + name).joinToString("\\")
 
     /** Adds a feed in the folder; without a name the server names it after its URL. */
     fun addFeed(parent: RssFeedNode?, url: String, name: String?) =
-        act { repository.addFeed(serverId, url, if (name.isNullOrEmpty()) parent?.serverPath.orEmpty() else child(parent, name)) }
+        feeds.act { repository.addFeed(serverId, url, if (name.isNullOrEmpty()) parent?.serverPath.orEmpty() else child(parent, name)) }
 
-    fun addFolder(parent: RssFeedNode?, name: String) = act { repository.addFolder(serverId, child(parent, name)) }
+    fun addFolder(parent: RssFeedNode?, name: String) = feeds.act { repository.addFolder(serverId, child(parent, name)) }
 
     fun rename(node: RssFeedNode, name: String) =
-        act { repository.moveItem(serverId, node.serverPath, (node.path.dropLast(1) + name).joinToString("\\")) }
+        feeds.act { repository.moveItem(serverId, node.serverPath, (node.path.dropLast(1) + name).joinToString("\\")) }
 
     fun move(node: RssFeedNode, folder: String) =
-        act { repository.moveItem(serverId, node.serverPath, (folder.split("\\", "/").filter { it.isNotEmpty() } + node.name).joinToString("\\")) }
+        feeds.act { repository.moveItem(serverId, node.serverPath, (folder.split("\\", "/").filter { it.isNotEmpty() } + node.name).joinToString("\\")) }
 
-    fun delete(node: RssFeedNode) = act { repository.removeItem(serverId, node.serverPath) }
+    fun delete(node: RssFeedNode) = feeds.act { repository.removeItem(serverId, node.serverPath) }
 }
 
 /**

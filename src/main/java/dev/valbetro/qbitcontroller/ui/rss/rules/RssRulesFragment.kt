@@ -6,12 +6,9 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
-import android.widget.Toast
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.work.impl.utils.StatusRunnableLambda
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dev.valbetro.qbitcontroller.R
@@ -22,10 +19,8 @@ import dev.valbetro.qbitcontroller.ui.rss.RssActivity
 import dev.valbetro.qbitcontroller.ui.rss.editrule.EditRssRuleFragment
 import dev.valbetro.qbitcontroller.utils.BindingAdapter
 import dev.valbetro.qbitcontroller.utils.bindServerData
-import dev.valbetro.qbitcontroller.utils.getErrorMessage
 import dev.valbetro.qbitcontroller.utils.requireText
 import dev.valbetro.qbitcontroller.utils.showDialog
-import kotlinx.coroutines.launch
 
 class RssRulesFragment : Hilt_RssRulesFragment(0) {
     private val viewModel by lazy { ViewModelProvider(this)[RssRulesViewModel::class.java] }
@@ -56,15 +51,6 @@ class RssRulesFragment : Hilt_RssRulesFragment(0) {
         binding.swipeRefresh.setOnRefreshListener { viewModel.rules.refresh() }
 
         bindServerData(viewModel.rules, binding.swipeRefresh, binding.progressIndicator) { adapter.items = it.orEmpty().keys.sortedBy { name -> name.lowercase() } }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch {
-                    viewModel.errorFlow.collect { error ->
-                        Toast.makeText(requireContext(), getErrorMessage(requireContext(), error), Toast.LENGTH_LONG).show()
-                    }
-                }
-            }
-        }
 
         requireActivity().addMenuProvider(
             object : MenuProvider {

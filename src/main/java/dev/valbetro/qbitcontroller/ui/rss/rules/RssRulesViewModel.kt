@@ -5,9 +5,6 @@ import androidx.lifecycle.viewModelScope
 import dev.valbetro.qbitcontroller.data.repositories.rss.RssRulesRepository
 import dev.valbetro.qbitcontroller.network.RequestResult
 import dev.valbetro.qbitcontroller.utils.ServerData
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.launch
 
 class RssRulesViewModel(
     private val repository: RssRulesRepository,
@@ -16,18 +13,9 @@ class RssRulesViewModel(
 
     val rules = ServerData(viewModelScope) { repository.getRules(serverId) }
 
-    private val errorChannel = Channel<RequestResult.Error>()
-    val errorFlow = errorChannel.receiveAsFlow()
+    fun createRule(name: String) = rules.act { repository.createRule(serverId, name) }
 
-    private fun act(block: suspend () -> RequestResult<Unit>) = viewModelScope.launch {
-        val result = block()
-        if (result is RequestResult.Error) errorChannel.send(result)
-        rules.reload()
-    }
+    fun renameRule(name: String, newName: String) = rules.act { repository.renameRule(serverId, name, newName) }
 
-    fun createRule(name: String) = act { repository.createRule(serverId, name) }
-
-    fun renameRule(name: String, newName: String) = act { repository.renameRule(serverId, name, newName) }
-
-    fun deleteRule(name: String) = act { repository.deleteRule(serverId, name) }
+    fun deleteRule(name: String) = rules.act { repository.deleteRule(serverId, name) }
 }

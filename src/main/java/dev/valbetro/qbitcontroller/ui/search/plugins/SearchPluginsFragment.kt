@@ -5,12 +5,9 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
-import android.widget.Toast
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.work.impl.utils.StatusRunnableLambda
 import dev.valbetro.qbitcontroller.R
 import dev.valbetro.qbitcontroller.databinding.DialogPluginInstallBinding
@@ -20,10 +17,8 @@ import dev.valbetro.qbitcontroller.model.Plugin
 import dev.valbetro.qbitcontroller.ui.search.SearchActivity
 import dev.valbetro.qbitcontroller.utils.BindingAdapter
 import dev.valbetro.qbitcontroller.utils.bindServerData
-import dev.valbetro.qbitcontroller.utils.getErrorMessage
 import dev.valbetro.qbitcontroller.utils.requireText
 import dev.valbetro.qbitcontroller.utils.showDialog
-import kotlinx.coroutines.launch
 
 class SearchPluginsFragment : Hilt_SearchPluginsFragment() {
     private val viewModel by lazy { ViewModelProvider(this)[SearchPluginsViewModel::class.java] }
@@ -47,15 +42,6 @@ class SearchPluginsFragment : Hilt_SearchPluginsFragment() {
         binding.swipeRefresh.setOnRefreshListener { viewModel.plugins.refresh() }
 
         bindServerData(viewModel.plugins, binding.swipeRefresh, binding.progressIndicator) { adapter.items = it.orEmpty().sortedBy { plugin -> plugin.fullName.lowercase() } }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch {
-                    viewModel.errorFlow.collect { error ->
-                        Toast.makeText(requireContext(), getErrorMessage(requireContext(), error), Toast.LENGTH_LONG).show()
-                    }
-                }
-            }
-        }
 
         requireActivity().addMenuProvider(
             object : MenuProvider {
