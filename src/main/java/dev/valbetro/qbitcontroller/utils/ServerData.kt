@@ -1,9 +1,11 @@
 package dev.valbetro.qbitcontroller.utils
 
+import android.content.Context
 import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -60,17 +62,18 @@ class ServerData<T>(
 }
 
 /**
- * Shows server data in a fragment while its view is started: what the data holds, the progress bar while it
- * loads (ending a pull to refresh), and the server's errors, of loads and of actions.
+ * Shows server data while the owner is started: what the data holds, the progress bar while it loads (ending a
+ * pull to refresh), and the server's errors, of loads and of actions.
  */
-fun <T> Fragment.bindServerData(
+fun <T> LifecycleOwner.bindServerData(
+    context: Context,
     serverData: ServerData<T>,
     swipeRefresh: SwipeRefreshLayout,
     progressIndicator: LinearProgressIndicator,
     show: (T?) -> Unit,
 ) {
-    viewLifecycleOwner.lifecycleScope.launch {
-        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+    lifecycleScope.launch {
+        repeatOnLifecycle(Lifecycle.State.STARTED) {
             launch { serverData.data.collect(show) }
             launch {
                 serverData.isLoading.collect {
@@ -80,14 +83,22 @@ fun <T> Fragment.bindServerData(
             }
             launch {
                 serverData.error.collect { error ->
-                    if (error != null) Toast.makeText(requireContext(), getErrorMessage(requireContext(), error), Toast.LENGTH_LONG).show()
+                    if (error != null) Toast.makeText(context, getErrorMessage(context, error), Toast.LENGTH_LONG).show()
                 }
             }
             launch {
                 serverData.actionErrors.collect { error ->
-                    Toast.makeText(requireContext(), getErrorMessage(requireContext(), error), Toast.LENGTH_LONG).show()
+                    Toast.makeText(context, getErrorMessage(context, error), Toast.LENGTH_LONG).show()
                 }
             }
         }
     }
 }
+
+/** Shows server data in a fragment's view, as the other bindServerData does. */
+fun <T> Fragment.bindServerData(
+    serverData: ServerData<T>,
+    swipeRefresh: SwipeRefreshLayout,
+    progressIndicator: LinearProgressIndicator,
+    show: (T?) -> Unit,
+) = viewLifecycleOwner.bindServerData(requireContext(), serverData, swipeRefresh, progressIndicator, show)
