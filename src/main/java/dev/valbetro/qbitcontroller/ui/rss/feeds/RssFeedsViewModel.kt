@@ -38,9 +38,9 @@ class RssFeedsViewModel(
 
     private fun child(parent: RssFeedNode?, name: String) = (parent?.path.orEmpty() + name).joinToString("\\")
 
-    /** Adds a feed in the folder; without a name the server names it after its URL. */
+    /** Adds a feed in the folder; without a name it is named after its URL, as the server names one at the top. */
     fun addFeed(parent: RssFeedNode?, url: String, name: String?) =
-        feeds.act { repository.addFeed(serverId, url, if (name.isNullOrEmpty()) parent?.serverPath.orEmpty() else child(parent, name)) }
+        feeds.act { repository.addFeed(serverId, url, child(parent, name?.takeIf { it.isNotEmpty() } ?: url)) }
 
     fun addFolder(parent: RssFeedNode?, name: String) = feeds.act { repository.addFolder(serverId, child(parent, name)) }
 
