@@ -73,12 +73,12 @@ class AddTorrentActivity : Hilt_AddTorrentActivity() {
         }
         binding.textFileName.setOnClickListener { openFile.launch(arrayOf("application/x-bittorrent", "application/octet-stream")) }
 
-        setOptions(binding.dropdownAutoTmm, resources.getStringArray(R.array.add_torrent_auto_tmm_options).toList())
-        setOptions(binding.dropdownContentLayout, resources.getStringArray(R.array.add_torrent_content_layout_options).toList())
-        setOptions(binding.dropdownStopCondition, resources.getStringArray(R.array.add_torrent_stop_condition_options).toList())
+        binding.dropdownAutoTmm.setChoices(resources.getStringArray(R.array.add_torrent_auto_tmm_options).toList())
+        binding.dropdownContentLayout.setChoices(resources.getStringArray(R.array.add_torrent_content_layout_options).toList())
+        binding.dropdownStopCondition.setChoices(resources.getStringArray(R.array.add_torrent_stop_condition_options).toList())
         val units = listOf(getString(R.string.speed_unit_kib), getString(R.string.speed_unit_mib))
-        setOptions(binding.dropdownDlspeedLimitUnit, units)
-        setOptions(binding.dropdownUpspeedLimitUnit, units)
+        binding.dropdownDlspeedLimitUnit.setChoices(units)
+        binding.dropdownUpspeedLimitUnit.setChoices(units)
         binding.checkStartTorrent.isChecked = true
 
         val data = intent.data
@@ -129,14 +129,6 @@ class AddTorrentActivity : Hilt_AddTorrentActivity() {
         binding.textFileName.text = uri.lastPathSegment ?: uri.toString()
     }
 
-    private fun setOptions(dropdown: ExposedDropdownTextView, options: List<String>) {
-        dropdown.setAdapter(ArrayAdapter(this, android.R.layout.simple_list_item_1, options))
-        dropdown.setText(options.first(), false)
-    }
-
-    private fun ExposedDropdownTextView.selectedIndex() =
-        (0 until adapter.count).firstOrNull { adapter.getItem(it).toString() == text.toString() } ?: 0
-
     private fun showChips(group: ChipGroup, names: List<String>?, isCategory: Boolean) {
         val progress = if (isCategory) binding.progressCategory else binding.progressTag
         val none = if (isCategory) binding.textNoCategories else binding.textNoTags
@@ -151,7 +143,7 @@ class AddTorrentActivity : Hilt_AddTorrentActivity() {
         (0 until group.childCount).map { group.getChildAt(it) as Chip }.filter { it.isChecked }.map { it.text.toString() }
 
     private fun speed(value: CharSequence?, unit: ExposedDropdownTextView) =
-        value?.toString()?.toLongOrNull()?.let { it * 1024 * if (unit.selectedIndex() == 1) 1024 else 1 }
+        value?.toString()?.toLongOrNull()?.let { it * 1024 * if (unit.selectedPosition == 1) 1024 else 1 }
 
     private fun addTorrent() {
         val isFile = binding.toggleButtonMode.checkedButtonId == R.id.button_file
@@ -174,13 +166,13 @@ class AddTorrentActivity : Hilt_AddTorrentActivity() {
             skipChecking = binding.checkSkipChecking.isChecked,
             sequentialDownload = binding.checkSequentialDownload.isChecked,
             firstLastPiecePriority = binding.checkPrioritizeFirstLastPiece.isChecked,
-            autoTmm = when (binding.dropdownAutoTmm.selectedIndex()) {
+            autoTmm = when (binding.dropdownAutoTmm.selectedPosition) {
                 1 -> true
                 2 -> false
                 else -> null
             },
-            contentLayout = listOf(null, "Original", "Subfolder", "NoSubfolder")[binding.dropdownContentLayout.selectedIndex()],
-            stopCondition = listOf(null, "None", "MetadataReceived", "FilesChecked")[binding.dropdownStopCondition.selectedIndex()],
+            contentLayout = listOf(null, "Original", "Subfolder", "NoSubfolder")[binding.dropdownContentLayout.selectedPosition],
+            stopCondition = listOf(null, "None", "MetadataReceived", "FilesChecked")[binding.dropdownStopCondition.selectedPosition],
             downloadSpeedLimit = speed(binding.editDlspeedLimit.text, binding.dropdownDlspeedLimitUnit),
             uploadSpeedLimit = speed(binding.editUpspeedLimit.text, binding.dropdownUpspeedLimitUnit),
             ratioLimit = binding.editRatioLimit.text?.toString()?.toDoubleOrNull(),

@@ -8,7 +8,6 @@ import android.os.Build
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.widget.ArrayAdapter
 import androidx.activity.viewModels
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.core.view.GravityCompat
@@ -17,6 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.textfield.TextInputLayout
 import dev.valbetro.qbitcontroller.R
 import dev.valbetro.qbitcontroller.data.ServerManager
 import dev.valbetro.qbitcontroller.databinding.ActivityMainBinding
@@ -35,6 +35,7 @@ import dev.valbetro.qbitcontroller.ui.search.SearchActivity
 import dev.valbetro.qbitcontroller.ui.settings.SettingsActivity
 import dev.valbetro.qbitcontroller.ui.torrentlist.TorrentListFragment
 import dev.valbetro.qbitcontroller.ui.torrentlist.TorrentListViewModel
+import dev.valbetro.qbitcontroller.ui.view.ExposedDropdownTextView
 import dev.valbetro.qbitcontroller.utils.formatBytes
 import dev.valbetro.qbitcontroller.utils.requireText
 import dev.valbetro.qbitcontroller.utils.showDialog
@@ -150,12 +151,15 @@ class MainActivity : Hilt_MainActivity(), DrawerListener {
             getString(R.string.category_download_path_yes),
             getString(R.string.category_download_path_no),
         )
-        binding.dropdownDownloadPath.setAdapter(ArrayAdapter(this, android.R.layout.simple_list_item_1, choices))
         val category = name?.let { viewModel.mainData.value?.categories?.get(it) }
         val downloadPath = category?.downloadPath ?: DownloadPath.Default
-        binding.dropdownDownloadPath.setText(
-            choices[when (downloadPath) { DownloadPath.Default -> 0; is DownloadPath.Yes -> 1; DownloadPath.No -> 2 }],
-            false,
+        binding.dropdownDownloadPath.setChoices(
+            choices,
+            when (downloadPath) {
+                DownloadPath.Default -> 0
+                is DownloadPath.Yes -> 1
+                DownloadPath.No -> 2
+            },
         )
         binding.inputLayoutDownloadPath.isVisible = downloadPath is DownloadPath.Yes
         binding.dropdownDownloadPath.setOnItemClickListener { _, _, position, _ ->
@@ -170,7 +174,7 @@ class MainActivity : Hilt_MainActivity(), DrawerListener {
         showDialog(this, if (name == null) R.string.category_create else R.string.category_edit, binding.root) {
             val categoryName = binding.inputLayoutName.requireText() ?: return@showDialog false
             val savePath = binding.editSavePath.text.toString().trim()
-            val newDownloadPath = when (choices.indexOf(binding.dropdownDownloadPath.text.toString())) {
+            val newDownloadPath = when (binding.dropdownDownloadPath.selectedPosition) {
                 1 -> DownloadPath.Yes(binding.editDownloadPath.text.toString().trim())
                 2 -> DownloadPath.No
                 else -> DownloadPath.Default
@@ -202,14 +206,13 @@ class MainActivity : Hilt_MainActivity(), DrawerListener {
             Triple(binding.inputLayoutDownload, binding.dropdownDlspeedLimitUnit, state?.downloadSpeedLimit ?: 0),
             Triple(binding.inputLayoutUpload, binding.dropdownUpspeedLimitUnit, state?.uploadSpeedLimit ?: 0),
         ).forEach { (input, unit, limit) ->
-            unit.setAdapter(ArrayAdapter(this, android.R.layout.simple_list_item_1, units))
             val inMib = limit > 0 && limit % (1024 * 1024) == 0L
-            unit.setText(units[if (inMib) 1 else 0], false)
+            unit.setChoices(units, if (inMib) 1 else 0)
             input.editText!!.setText((if (inMib) limit / 1024 / 1024 else limit / 1024).toString())
         }
-        fun limit(input: com.google.android.material.textfield.TextInputLayout, unit: android.widget.AutoCompleteTextView): Long {
+        fun limit(input: TextInputLayout, unit: ExposedDropdownTextView): Long {
             val value = input.editText!!.text.toString().toLongOrNull() ?: 0
-            return value * 1024 * if (unit.text.toString() == units[1]) 1024 else 1
+            return value * 1024 * if (unit.selectedPosition == 1) 1024 else 1
         }
         showDialog(this, R.string.menu_speed_limits, binding.root) {
             viewModel.setSpeedLimits(

@@ -2,6 +2,7 @@ package dev.valbetro.qbitcontroller.ui.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.widget.ArrayAdapter
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 
 /**
@@ -16,4 +17,14 @@ class ExposedDropdownTextView @JvmOverloads constructor(
     override fun performFiltering(text: CharSequence?, keyCode: Int) {
         super.performFiltering("", keyCode)
     }
+
+    /** Offers these choices, with the one at selected chosen. */
+    fun setChoices(choices: List<String>, selected: Int = 0) {
+        setAdapter(ArrayAdapter(context, android.R.layout.simple_list_item_1, choices))
+        setText(choices[selected], false)
+    }
+
+    /** The position of the chosen choice, or 0 when the text is none of them. */
+    val selectedPosition
+        get() = (0 until (adapter?.count ?: 0)).firstOrNull { adapter.getItem(it).toString() == text.toString() } ?: 0
 }

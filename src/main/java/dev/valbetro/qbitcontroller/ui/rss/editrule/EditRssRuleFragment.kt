@@ -5,7 +5,6 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
-import android.widget.ArrayAdapter
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.core.view.MenuProvider
@@ -20,7 +19,6 @@ import dev.valbetro.qbitcontroller.R
 import dev.valbetro.qbitcontroller.databinding.FragmentEditRssRuleBinding
 import dev.valbetro.qbitcontroller.model.RssRule
 import dev.valbetro.qbitcontroller.network.RequestResult
-import dev.valbetro.qbitcontroller.ui.view.ExposedDropdownTextView
 import dev.valbetro.qbitcontroller.utils.getErrorMessage
 import kotlinx.coroutines.launch
 
@@ -87,14 +85,6 @@ class EditRssRuleFragment : Hilt_EditRssRuleFragment() {
         )
     }
 
-    private fun ExposedDropdownTextView.choose(options: List<String>, selected: Int) {
-        setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, options))
-        setText(options[selected], false)
-    }
-
-    private fun ExposedDropdownTextView.selectedIndex() =
-        (0 until adapter.count).firstOrNull { adapter.getItem(it).toString() == text.toString() } ?: 0
-
     private fun show(binding: FragmentEditRssRuleBinding, form: EditRssRuleViewModel.Form) {
         val rule = form.rule
         binding.checkboxEnabled.isChecked = rule.enabled
@@ -107,9 +97,9 @@ class EditRssRuleFragment : Hilt_EditRssRuleFragment() {
         binding.inputLayoutIgnoreDays.editText!!.setText(rule.ignoreDays.toString())
         binding.inputLayoutSavePath.editText!!.setText(rule.savePath)
         val categories = listOf("") + form.categories
-        binding.dropdownCategory.choose(categories, categories.indexOf(rule.assignedCategory).coerceAtLeast(0))
-        binding.dropdownAddPaused.choose(resources.getStringArray(R.array.add_torrent_auto_tmm_options).toList(), addPausedValues.indexOf(rule.addPaused))
-        binding.dropdownContentLayout.choose(
+        binding.dropdownCategory.setChoices(categories, categories.indexOf(rule.assignedCategory).coerceAtLeast(0))
+        binding.dropdownAddPaused.setChoices(resources.getStringArray(R.array.add_torrent_auto_tmm_options).toList(), addPausedValues.indexOf(rule.addPaused))
+        binding.dropdownContentLayout.setChoices(
             resources.getStringArray(R.array.add_torrent_content_layout_options).toList(),
             contentLayoutValues.indexOf(rule.torrentContentLayout).coerceAtLeast(0),
         )
@@ -139,8 +129,8 @@ class EditRssRuleFragment : Hilt_EditRssRuleFragment() {
                 ignoreDays = binding.inputLayoutIgnoreDays.editText!!.text.toString().toIntOrNull() ?: 0,
                 savePath = if (binding.checkboxSavePathEnabled.isChecked) binding.inputLayoutSavePath.editText!!.text.toString().trim() else "",
                 assignedCategory = binding.dropdownCategory.text.toString(),
-                addPaused = addPausedValues[binding.dropdownAddPaused.selectedIndex()],
-                torrentContentLayout = contentLayoutValues[binding.dropdownContentLayout.selectedIndex()],
+                addPaused = addPausedValues[binding.dropdownAddPaused.selectedPosition],
+                torrentContentLayout = contentLayoutValues[binding.dropdownContentLayout.selectedPosition],
                 affectedFeeds = feeds,
             ),
         )

@@ -5,7 +5,6 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
-import android.widget.ArrayAdapter
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.core.view.MenuProvider
@@ -16,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.work.impl.utils.StatusRunnableLambda
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.textfield.TextInputLayout
 import dev.valbetro.qbitcontroller.R
 import dev.valbetro.qbitcontroller.databinding.DialogSearchFilterBinding
 import dev.valbetro.qbitcontroller.databinding.FragmentSearchResultBinding
@@ -102,20 +102,16 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
         val binding = DialogSearchFilterBinding.inflate(layoutInflater)
         val units = listOf(R.string.size_unit_b, R.string.size_unit_kib, R.string.size_unit_mib, R.string.size_unit_gib).map(::getString)
         val filter = viewModel.filter.value
-        fun setUnit(dropdown: ExposedDropdownTextView) {
-            dropdown.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, units))
-            dropdown.setText(units[2], false)
-        }
-        setUnit(binding.dropdownSizeMinUnit)
-        setUnit(binding.dropdownSizeMaxUnit)
+        binding.dropdownSizeMinUnit.setChoices(units, 2)
+        binding.dropdownSizeMaxUnit.setChoices(units, 2)
         binding.inputLayoutSeedsMin.editText!!.setText(filter.seedsMin?.toString())
         binding.inputLayoutSeedsMax.editText!!.setText(filter.seedsMax?.toString())
         binding.inputLayoutSizeMin.editText!!.setText(filter.sizeMin?.let { (it / 1024 / 1024).toString() })
         binding.inputLayoutSizeMax.editText!!.setText(filter.sizeMax?.let { (it / 1024 / 1024).toString() })
-        fun size(input: com.google.android.material.textfield.TextInputLayout, unit: ExposedDropdownTextView) =
+        fun size(input: TextInputLayout, unit: ExposedDropdownTextView) =
             input.editText!!.text.toString().toLongOrNull()?.let { value ->
                 var bytes = value
-                repeat(units.indexOf(unit.text.toString()).coerceAtLeast(0)) { bytes *= 1024 }
+                repeat(unit.selectedPosition) { bytes *= 1024 }
                 bytes
             }
         showDialog(requireContext(), R.string.search_filter, binding.root) {
