@@ -1,13 +1,10 @@
 package dev.valbetro.qbitcontroller.ui.rss.editrule
 
 import android.os.Bundle
-import android.view.Menu
-import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
 import androidx.core.os.bundleOf
-import androidx.core.view.MenuProvider
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -19,6 +16,7 @@ import dev.valbetro.qbitcontroller.R
 import dev.valbetro.qbitcontroller.databinding.FragmentEditRssRuleBinding
 import dev.valbetro.qbitcontroller.model.RssRule
 import dev.valbetro.qbitcontroller.network.RequestResult
+import dev.valbetro.qbitcontroller.utils.addMenuItem
 import dev.valbetro.qbitcontroller.utils.getErrorMessage
 import kotlinx.coroutines.launch
 
@@ -68,21 +66,9 @@ class EditRssRuleFragment : Hilt_EditRssRuleFragment() {
             }
         }
 
-        requireActivity().addMenuProvider(
-            object : MenuProvider {
-                override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
-                    menu.add(Menu.NONE, R.id.menu_save, Menu.NONE, R.string.rss_save).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
-                }
-
-                override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-                    if (menuItem.itemId != R.id.menu_save) return false
-                    save(binding)
-                    return true
-                }
-            },
-            viewLifecycleOwner,
-            Lifecycle.State.RESUMED,
-        )
+        addMenuItem(R.id.menu_save, R.string.rss_save, MenuItem.SHOW_AS_ACTION_ALWAYS) {
+            save(binding)
+        }
     }
 
     private fun show(binding: FragmentEditRssRuleBinding, form: EditRssRuleViewModel.Form) {

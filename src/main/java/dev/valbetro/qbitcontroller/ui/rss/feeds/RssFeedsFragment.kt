@@ -1,13 +1,9 @@
 package dev.valbetro.qbitcontroller.ui.rss.feeds
 
 import android.os.Bundle
-import android.view.Menu
-import android.view.MenuInflater
-import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -23,6 +19,7 @@ import dev.valbetro.qbitcontroller.ui.rss.RssActivity
 import dev.valbetro.qbitcontroller.ui.rss.articles.RssArticlesFragment
 import dev.valbetro.qbitcontroller.ui.rss.rules.RssRulesFragment
 import dev.valbetro.qbitcontroller.utils.BindingAdapter
+import dev.valbetro.qbitcontroller.utils.addMenuItem
 import dev.valbetro.qbitcontroller.utils.bindServerData
 import dev.valbetro.qbitcontroller.utils.requireText
 import dev.valbetro.qbitcontroller.utils.showDialog
@@ -71,27 +68,9 @@ class RssFeedsFragment : Hilt_RssFeedsFragment(0) {
             }
         }
 
-        requireActivity().addMenuProvider(
-            object : MenuProvider {
-                override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
-                    menu.add(Menu.NONE, R.id.menu_add, Menu.NONE, R.string.rss_add_feed)
-                    menu.add(Menu.NONE, R.id.menu_add_folder, Menu.NONE, R.string.rss_add_folder)
-                    menu.add(Menu.NONE, R.id.menu_rss_rules, Menu.NONE, R.string.rss_rules)
-                }
-
-                override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-                    when (menuItem.itemId) {
-                        R.id.menu_add -> showAddFeedDialog(null)
-                        R.id.menu_add_folder -> showAddFolderDialog(null)
-                        R.id.menu_rss_rules -> (requireActivity() as RssActivity).show(RssRulesFragment())
-                        else -> return false
-                    }
-                    return true
-                }
-            },
-            viewLifecycleOwner,
-            Lifecycle.State.RESUMED,
-        )
+        addMenuItem(R.id.menu_add, R.string.rss_add_feed) { showAddFeedDialog(null) }
+        addMenuItem(R.id.menu_add_folder, R.string.rss_add_folder) { showAddFolderDialog(null) }
+        addMenuItem(R.id.menu_rss_rules, R.string.rss_rules) { (requireActivity() as RssActivity).show(RssRulesFragment()) }
     }
 
     private fun openArticles(node: RssFeedNode) = (requireActivity() as RssActivity).show(RssArticlesFragment.newInstance(node.path))

@@ -1,13 +1,8 @@
 package dev.valbetro.qbitcontroller.ui.rss.rules
 
 import android.os.Bundle
-import android.view.Menu
-import android.view.MenuInflater
-import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
-import androidx.core.view.MenuProvider
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.utils.StatusRunnableLambda
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -18,6 +13,7 @@ import dev.valbetro.qbitcontroller.databinding.ItemRssRuleBinding
 import dev.valbetro.qbitcontroller.ui.rss.RssActivity
 import dev.valbetro.qbitcontroller.ui.rss.editrule.EditRssRuleFragment
 import dev.valbetro.qbitcontroller.utils.BindingAdapter
+import dev.valbetro.qbitcontroller.utils.addMenuItem
 import dev.valbetro.qbitcontroller.utils.bindServerData
 import dev.valbetro.qbitcontroller.utils.requireText
 import dev.valbetro.qbitcontroller.utils.showDialog
@@ -52,21 +48,9 @@ class RssRulesFragment : Hilt_RssRulesFragment(0) {
 
         bindServerData(viewModel.rules, binding.swipeRefresh, binding.progressIndicator) { adapter.items = it.orEmpty().keys.sortedBy { name -> name.lowercase() } }
 
-        requireActivity().addMenuProvider(
-            object : MenuProvider {
-                override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
-                    menu.add(Menu.NONE, R.id.menu_add, Menu.NONE, R.string.rss_add_rule)
-                }
-
-                override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-                    if (menuItem.itemId != R.id.menu_add) return false
-                    showNameDialog(R.string.rss_add_rule, null) { viewModel.createRule(it) }
-                    return true
-                }
-            },
-            viewLifecycleOwner,
-            Lifecycle.State.RESUMED,
-        )
+        addMenuItem(R.id.menu_add, R.string.rss_add_rule) {
+            showNameDialog(R.string.rss_add_rule, null) { viewModel.createRule(it) }
+        }
     }
 
     private fun showNameDialog(title: Int, name: String?, onName: (String) -> Unit) {

@@ -1,12 +1,7 @@
 package dev.valbetro.qbitcontroller.ui.search.plugins
 
 import android.os.Bundle
-import android.view.Menu
-import android.view.MenuInflater
-import android.view.MenuItem
 import android.view.View
-import androidx.core.view.MenuProvider
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.utils.StatusRunnableLambda
 import dev.valbetro.qbitcontroller.R
@@ -16,6 +11,7 @@ import dev.valbetro.qbitcontroller.databinding.ItemPluginsPluginBinding
 import dev.valbetro.qbitcontroller.model.Plugin
 import dev.valbetro.qbitcontroller.ui.search.SearchActivity
 import dev.valbetro.qbitcontroller.utils.BindingAdapter
+import dev.valbetro.qbitcontroller.utils.addMenuItem
 import dev.valbetro.qbitcontroller.utils.bindServerData
 import dev.valbetro.qbitcontroller.utils.requireText
 import dev.valbetro.qbitcontroller.utils.showDialog
@@ -43,26 +39,14 @@ class SearchPluginsFragment : Hilt_SearchPluginsFragment() {
 
         bindServerData(viewModel.plugins, binding.swipeRefresh, binding.progressIndicator) { adapter.items = it.orEmpty().sortedBy { plugin -> plugin.fullName.lowercase() } }
 
-        requireActivity().addMenuProvider(
-            object : MenuProvider {
-                override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
-                    menu.add(Menu.NONE, R.id.menu_add, Menu.NONE, R.string.search_plugin_install)
-                }
-
-                override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-                    if (menuItem.itemId != R.id.menu_add) return false
-                    val dialogBinding = DialogPluginInstallBinding.inflate(layoutInflater)
-                    showDialog(requireContext(), R.string.search_plugin_install, dialogBinding.root) {
-                        val sources = dialogBinding.inputLayoutSources.requireText()?.lines()?.map { it.trim() }?.filter { it.isNotEmpty() }
-                            ?: return@showDialog false
-                        viewModel.installPlugins(sources)
-                        true
-                    }
-                    return true
-                }
-            },
-            viewLifecycleOwner,
-            Lifecycle.State.RESUMED,
-        )
+        addMenuItem(R.id.menu_add, R.string.search_plugin_install) {
+            val dialogBinding = DialogPluginInstallBinding.inflate(layoutInflater)
+            showDialog(requireContext(), R.string.search_plugin_install, dialogBinding.root) {
+                val sources = dialogBinding.inputLayoutSources.requireText()?.lines()?.map { it.trim() }?.filter { it.isNotEmpty() }
+                    ?: return@showDialog false
+                viewModel.installPlugins(sources)
+                true
+            }
+        }
     }
 }

@@ -1,13 +1,9 @@
 package dev.valbetro.qbitcontroller.ui.search.result
 
 import android.os.Bundle
-import android.view.Menu
-import android.view.MenuInflater
-import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
 import androidx.core.os.bundleOf
-import androidx.core.view.MenuProvider
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -24,6 +20,7 @@ import dev.valbetro.qbitcontroller.model.SearchFilter
 import dev.valbetro.qbitcontroller.model.SearchResult
 import dev.valbetro.qbitcontroller.ui.view.ExposedDropdownTextView
 import dev.valbetro.qbitcontroller.utils.BindingAdapter
+import dev.valbetro.qbitcontroller.utils.addMenuItem
 import dev.valbetro.qbitcontroller.utils.formatBytes
 import dev.valbetro.qbitcontroller.utils.getErrorMessage
 import dev.valbetro.qbitcontroller.utils.showDialog
@@ -81,21 +78,9 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
             }
         }
 
-        requireActivity().addMenuProvider(
-            object : MenuProvider {
-                override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
-                    menu.add(Menu.NONE, R.id.menu_search_filter, Menu.NONE, R.string.search_filter)
-                }
-
-                override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-                    if (menuItem.itemId != R.id.menu_search_filter) return false
-                    showFilterDialog()
-                    return true
-                }
-            },
-            viewLifecycleOwner,
-            Lifecycle.State.RESUMED,
-        )
+        addMenuItem(R.id.menu_search_filter, R.string.search_filter) {
+            showFilterDialog()
+        }
     }
 
     private fun showFilterDialog() {

@@ -2,16 +2,12 @@ package dev.valbetro.qbitcontroller.ui.search.start
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.Menu
-import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Toast
 import androidx.core.os.bundleOf
-import androidx.core.view.MenuProvider
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -25,6 +21,7 @@ import dev.valbetro.qbitcontroller.model.Plugin
 import dev.valbetro.qbitcontroller.model.PluginCategory
 import dev.valbetro.qbitcontroller.ui.search.SearchActivity
 import dev.valbetro.qbitcontroller.ui.search.result.SearchResultFragment
+import dev.valbetro.qbitcontroller.utils.addMenuItem
 import dev.valbetro.qbitcontroller.utils.bindServerData
 import dev.valbetro.qbitcontroller.utils.requireText
 
@@ -38,21 +35,9 @@ class SearchStartFragment : Hilt_SearchStartFragment() {
         binding.recyclerSearch.adapter = adapter
         binding.swipeRefresh.setOnRefreshListener { viewModel.plugins.refresh() }
         bindServerData(viewModel.plugins, binding.swipeRefresh, binding.progressIndicator) { adapter.setPlugins(it.orEmpty()) }
-        requireActivity().addMenuProvider(
-            object : MenuProvider {
-                override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
-                    menu.add(Menu.NONE, R.id.menu_search_start, Menu.NONE, R.string.search_start).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
-                }
-
-                override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-                    if (menuItem.itemId != R.id.menu_search_start) return false
-                    adapter.startSearch()
-                    return true
-                }
-            },
-            viewLifecycleOwner,
-            Lifecycle.State.RESUMED,
-        )
+        addMenuItem(R.id.menu_search_start, R.string.search_start, MenuItem.SHOW_AS_ACTION_ALWAYS) {
+            adapter.startSearch()
+        }
     }
 
     private inner class StartAdapter : RecyclerView.Adapter<StartAdapter.ViewHolder>() {

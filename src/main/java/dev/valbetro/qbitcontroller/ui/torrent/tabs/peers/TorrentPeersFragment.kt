@@ -1,12 +1,7 @@
 package dev.valbetro.qbitcontroller.ui.torrent.tabs.peers
 
 import android.os.Bundle
-import android.view.Menu
-import android.view.MenuInflater
-import android.view.MenuItem
 import android.view.View
-import androidx.core.view.MenuProvider
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.utils.StatusRunnableLambda
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -18,6 +13,7 @@ import dev.valbetro.qbitcontroller.databinding.ItemTorrentPeerBinding
 import dev.valbetro.qbitcontroller.model.TorrentPeer
 import dev.valbetro.qbitcontroller.ui.torrent.bindTab
 import dev.valbetro.qbitcontroller.utils.BindingAdapter
+import dev.valbetro.qbitcontroller.utils.addMenuItem
 import dev.valbetro.qbitcontroller.utils.formatBytes
 import dev.valbetro.qbitcontroller.utils.formatBytesPerSecond
 import dev.valbetro.qbitcontroller.utils.showDialog
@@ -39,30 +35,18 @@ class TorrentPeersFragment : Hilt_TorrentPeersFragment() {
         binding.recyclerPeers.adapter = adapter
         bindTab(viewModel, binding.swipeRefresh, binding.progressIndicator) { adapter.items = it.peers.values.sortedBy { peer -> peer.ip } }
 
-        requireActivity().addMenuProvider(
-            object : MenuProvider {
-                override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
-                    menu.add(Menu.NONE, R.id.menu_add, Menu.NONE, R.string.torrent_peers_add)
+        addMenuItem(R.id.menu_add, R.string.torrent_peers_add) {
+            val dialogBinding = DialogTorrentPeersAddBinding.inflate(layoutInflater)
+            showDialog(requireContext(), R.string.torrent_peers_add, dialogBinding.root) {
+                val peers = dialogBinding.editPeers.text.toString().lines().map { it.trim() }.filter { it.isNotEmpty() }
+                if (peers.isEmpty()) {
+                    dialogBinding.editPeers.error = getString(R.string.error_required_field)
+                    return@showDialog false
                 }
-
-                override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-                    if (menuItem.itemId != R.id.menu_add) return false
-                    val dialogBinding = DialogTorrentPeersAddBinding.inflate(layoutInflater)
-                    showDialog(requireContext(), R.string.torrent_peers_add, dialogBinding.root) {
-                        val peers = dialogBinding.editPeers.text.toString().lines().map { it.trim() }.filter { it.isNotEmpty() }
-                        if (peers.isEmpty()) {
-                            dialogBinding.editPeers.error = getString(R.string.error_required_field)
-                            return@showDialog false
-                        }
-                        viewModel.addPeers(peers)
-                        true
-                    }
-                    return true
-                }
-            },
-            viewLifecycleOwner,
-            Lifecycle.State.RESUMED,
-        )
+                viewModel.addPeers(peers)
+                true
+            }
+        }
     }
 
     private fun showDetails(peer: TorrentPeer) {

@@ -1,12 +1,7 @@
 package dev.valbetro.qbitcontroller.ui.torrent.tabs.trackers
 
 import android.os.Bundle
-import android.view.Menu
-import android.view.MenuInflater
-import android.view.MenuItem
 import android.view.View
-import androidx.core.view.MenuProvider
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.utils.StatusRunnableLambda
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -18,6 +13,7 @@ import dev.valbetro.qbitcontroller.databinding.ItemTorrentTrackerBinding
 import dev.valbetro.qbitcontroller.model.TorrentTracker
 import dev.valbetro.qbitcontroller.ui.torrent.bindTab
 import dev.valbetro.qbitcontroller.utils.BindingAdapter
+import dev.valbetro.qbitcontroller.utils.addMenuItem
 import dev.valbetro.qbitcontroller.utils.requireText
 import dev.valbetro.qbitcontroller.utils.showDialog
 
@@ -40,30 +36,18 @@ class TorrentTrackersFragment : Hilt_TorrentTrackersFragment() {
         binding.recyclerTrackers.adapter = adapter
         bindTab(viewModel, binding.swipeRefresh, binding.progressIndicator) { adapter.items = it }
 
-        requireActivity().addMenuProvider(
-            object : MenuProvider {
-                override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
-                    menu.add(Menu.NONE, R.id.menu_add, Menu.NONE, R.string.torrent_trackers_add)
+        addMenuItem(R.id.menu_add, R.string.torrent_trackers_add) {
+            val dialogBinding = DialogTorrentTrackersAddBinding.inflate(layoutInflater)
+            showDialog(requireContext(), R.string.torrent_trackers_add, dialogBinding.root) {
+                val urls = dialogBinding.editTrackers.text.toString().lines().map { it.trim() }.filter { it.isNotEmpty() }
+                if (urls.isEmpty()) {
+                    dialogBinding.editTrackers.error = getString(R.string.error_required_field)
+                    return@showDialog false
                 }
-
-                override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-                    if (menuItem.itemId != R.id.menu_add) return false
-                    val dialogBinding = DialogTorrentTrackersAddBinding.inflate(layoutInflater)
-                    showDialog(requireContext(), R.string.torrent_trackers_add, dialogBinding.root) {
-                        val urls = dialogBinding.editTrackers.text.toString().lines().map { it.trim() }.filter { it.isNotEmpty() }
-                        if (urls.isEmpty()) {
-                            dialogBinding.editTrackers.error = getString(R.string.error_required_field)
-                            return@showDialog false
-                        }
-                        viewModel.addTrackers(urls)
-                        true
-                    }
-                    return true
-                }
-            },
-            viewLifecycleOwner,
-            Lifecycle.State.RESUMED,
-        )
+                viewModel.addTrackers(urls)
+                true
+            }
+        }
     }
 
     private fun showOptions(tracker: TorrentTracker) {
