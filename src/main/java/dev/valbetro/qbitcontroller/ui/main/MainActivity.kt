@@ -80,12 +80,12 @@ class MainActivity : Hilt_MainActivity(), DrawerListener {
                     }
                 }
                 launch {
-                    combine(viewModel.servers, viewModel.serverId) { servers, serverId -> servers[serverId] }.collect { server ->
+                    combine(serverManager.serversFlow, viewModel.serverId) { servers, serverId -> servers[serverId] }.collect { server ->
                         supportActionBar?.title = server?.let { it.name ?: it.host } ?: getString(R.string.app_name)
                     }
                 }
                 launch {
-                    combine(viewModel.servers, viewModel.serverId, viewModel.mainData, viewModel.filter) { servers, serverId, data, filter ->
+                    combine(serverManager.serversFlow, viewModel.serverId, viewModel.mainData, viewModel.filter) { servers, serverId, data, filter ->
                         servers.values.map { DrawerItem.Server(it, it.id == serverId) } + DrawerItem.AddServer +
                             if (data == null) emptyList() else filterItems(data, filter)
                     }.collect { drawerAdapter.items = it }

@@ -49,8 +49,6 @@ class TorrentListViewModel(
         data?.torrentList?.filter { filter.matches(it, data.trackers) }?.sortedBy { it.name.lowercase() }
     }
 
-    val servers = serverManager.serversFlow
-
     init {
         viewModelScope.launch {
             serverManager.serversFlow.collect { servers ->
