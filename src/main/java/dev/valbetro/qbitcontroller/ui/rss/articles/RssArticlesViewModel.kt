@@ -3,6 +3,7 @@ package dev.valbetro.qbitcontroller.ui.rss.articles
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dev.valbetro.qbitcontroller.data.repositories.rss.RssArticlesRepository
+import dev.valbetro.qbitcontroller.model.RssFeedNode
 import dev.valbetro.qbitcontroller.network.RequestResult
 import dev.valbetro.qbitcontroller.utils.ServerData
 import kotlinx.coroutines.channels.Channel
@@ -23,7 +24,7 @@ class RssArticlesViewModel(
     /** Marks the article read in the feed that holds it. */
     fun markAsRead(articleId: String) = viewModelScope.launch {
         val feedPath = node.data.value?.let { node ->
-            fun find(current: dev.valbetro.qbitcontroller.model.RssFeedNode): String? =
+            fun find(current: RssFeedNode): String? =
                 if (current.feed?.articles?.any { it.id == articleId } == true) current.serverPath else current.children.firstNotNullOfOrNull(::find)
             find(node)
         } ?: return@launch
