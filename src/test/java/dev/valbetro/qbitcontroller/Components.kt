@@ -6,7 +6,10 @@ import dev.valbetro.qbitcontroller.data.notification.TorrentDownloadedNotifier
 import dev.valbetro.qbitcontroller.model.Protocol
 import dev.valbetro.qbitcontroller.model.ServerConfig
 import dev.valbetro.qbitcontroller.network.RequestManager
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import androidx.appcompat.widget.Toolbar
 import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,4 +40,17 @@ fun waitFor(timeoutMillis: Long = 20_000, condition: () -> Boolean) {
         check(System.currentTimeMillis() < deadline) { "timed out" }
         Thread.sleep(50)
     }
+}
+
+/** The menu of the action bar that the window shows. */
+fun Activity.actionBarMenu() = window.decorView.findViewById<Toolbar>(androidx.appcompat.R.id.action_bar)!!.menu
+
+/** Taps the shown view that reads this text, as a user would: the first clickable view that holds it. */
+fun Activity.clickText(text: String) {
+    val found = ArrayList<View>()
+    window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+    var view = found.single { it.isShown }
+    while (!view.isClickable) view = view.parent as View
+    view.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
 }

@@ -1,10 +1,14 @@
 package dev.valbetro.qbitcontroller.ui.settings
 
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.ScrollView
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import dev.valbetro.qbitcontroller.QbittorrentServer
 import dev.valbetro.qbitcontroller.R
+import dev.valbetro.qbitcontroller.actionBarMenu
+import dev.valbetro.qbitcontroller.clickText
 import dev.valbetro.qbitcontroller.ui.main.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -47,9 +51,17 @@ class AddEditServerTest {
     @Test
     fun addedServerIsStoredAndShownOnTheMainScreen() {
         val activity = openForm()
+        val form = activity.findViewById<ScrollView>(R.id.scroll_view)!!.getChildAt(0) as ViewGroup
+        val labels = (0 until form.childCount).map { form.getChildAt(it) }.mapNotNull { (it as? TextInputLayout)?.hint ?: (it as? TextView)?.text }
+        assertEquals(
+            listOf("Name", "Host", "Port", "Path", "Trust self-signed certificates", "Username", "Password", "Test"),
+            labels.map { it.toString() },
+        )
+        assertTrue(activity.actionBarMenu().findItem(R.id.menu_advanced).isVisible)
+        assertFalse(activity.actionBarMenu().findItem(R.id.menu_delete).isVisible)
+
         activity.fill("127.0.0.1", server.port.toString(), QbittorrentServer.USERNAME, QbittorrentServer.PASSWORD)
-        shadowOf(activity).clickMenuItem(R.id.menu_save)
-        shadowOf(Looper.getMainLooper()).idle()
+        activity.clickText("Save")
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertFalse(main.findViewById<TextView>(R.id.text_click_to_add_server)!!.isShown)
@@ -59,8 +71,7 @@ class AddEditServerTest {
     fun emptyHostAndPortAreRefused() {
         val activity = openForm()
         activity.fill("", "")
-        shadowOf(activity).clickMenuItem(R.id.menu_save)
-        shadowOf(Looper.getMainLooper()).idle()
+        activity.clickText("Save")
 
         assertEquals("Required", activity.findViewById<TextInputLayout>(R.id.input_layout_host)!!.error)
         assertEquals("Required", activity.findViewById<TextInputLayout>(R.id.input_layout_port)!!.error)

@@ -33,6 +33,7 @@ class AdvancedServerSettingsFragment : Hilt_AdvancedServerSettingsFragment() {
             },
         )
         dsl.editText {
+            it.key = "basicAuthUsername"
             it.isPersistent = false
             it.setTitle(R.string.settings_server_basic_auth_username)
             it.text = basicAuth.username
@@ -43,6 +44,7 @@ class AdvancedServerSettingsFragment : Hilt_AdvancedServerSettingsFragment() {
             }
         }
         dsl.editText {
+            it.key = "basicAuthPassword"
             it.isPersistent = false
             it.setTitle(R.string.settings_server_basic_auth_password)
             it.text = basicAuth.password
