@@ -1,7 +1,11 @@
 package dev.valbetro.qbitcontroller.data
 
 import android.content.Context
+import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * The app settings, stored where the settings screen's preferences write them.
@@ -13,6 +17,25 @@ class SettingsManager(
 
     /** Seconds between refreshes of the screens that refresh themselves; 0 turns it off. */
     val autoRefreshInterval get() = readInt(KEY_AUTO_REFRESH_INTERVAL, 0)
+
+    private val autoRefreshIntervalFlow = MutableStateFlow(autoRefreshInterval)
+
+    // Held here: the preferences keep only a weak reference to their listeners.
+    private val preferenceListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == KEY_AUTO_REFRESH_INTERVAL) autoRefreshIntervalFlow.value = autoRefreshInterval
+    }
+
+    init {
+        sharedPref.registerOnSharedPreferenceChangeListener(preferenceListener)
+    }
+
+    /** Runs load at the auto refresh interval, following its changes, until the caller is cancelled. */
+    suspend fun autoRefresh(load: suspend () -> Unit) = autoRefreshIntervalFlow.collectLatest { interval ->
+        while (interval > 0) {
+            delay(interval * 1000L)
+            load()
+        }
+    }
 
     /** Seconds a request to a server may take. */
     val connectionTimeout get() = readInt(KEY_CONNECTION_TIMEOUT, 10).coerceAtLeast(1)

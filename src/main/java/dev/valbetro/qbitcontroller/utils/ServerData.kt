@@ -19,6 +19,12 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
+ * Seconds in which the server's data comes to show an action, such as a pause, that it applies at one of its next
+ * updates; a screen reloads each second meanwhile.
+ */
+const val SERVER_UPDATE_SECONDS = 5
+
+/**
  * Data that a screen loads from a server: the last answer, or the error that came instead, and whether a load runs.
  */
 class ServerData<T>(

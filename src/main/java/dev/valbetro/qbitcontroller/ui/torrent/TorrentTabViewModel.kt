@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dev.valbetro.qbitcontroller.data.SettingsManager
 import dev.valbetro.qbitcontroller.network.RequestResult
+import dev.valbetro.qbitcontroller.utils.SERVER_UPDATE_SECONDS
 import dev.valbetro.qbitcontroller.utils.ServerData
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -34,21 +35,22 @@ abstract class TorrentTabViewModel<T>(
         this.serverId = serverId
         this.hash = hash
         viewModelScope.launch {
-            while (true) {
-                data.reload()
-                val interval = settingsManager.autoRefreshInterval
-                if (interval <= 0) break
-                delay(interval * 1000L)
-            }
+            data.reload()
+            settingsManager.autoRefresh { data.reload() }
         }
     }
 
-    /** Runs an action on the server; on success tells the event and loads the data again. */
+    /** Runs an action on the server; on success tells the event and, unless the torrent is deleted, loads the data again. */
     protected fun act(event: TorrentEvent, block: suspend () -> RequestResult<Any>) = viewModelScope.launch {
         when (val result = block()) {
             is RequestResult.Success -> {
                 eventChannel.send(event)
+                if (event == TorrentEvent.Deleted) return@launch
                 data.reload()
+                repeat(SERVER_UPDATE_SECONDS) {
+                    delay(1000L)
+                    data.reload()
+                }
             }
             is RequestResult.Error -> eventChannel.send(TorrentEvent.Error(result))
         }

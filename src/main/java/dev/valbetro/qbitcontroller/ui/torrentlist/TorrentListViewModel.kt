@@ -11,6 +11,7 @@ import dev.valbetro.qbitcontroller.model.DownloadPath
 import dev.valbetro.qbitcontroller.model.MainData
 import dev.valbetro.qbitcontroller.model.TorrentFilter
 import dev.valbetro.qbitcontroller.network.RequestResult
+import dev.valbetro.qbitcontroller.utils.SERVER_UPDATE_SECONDS
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -61,13 +62,9 @@ class TorrentListViewModel(
                 _error.value = null
                 if (serverId == -1) return@collectLatest
                 _isLoading.value = true
-                while (true) {
-                    load()
-                    _isLoading.value = false
-                    val interval = settingsManager.autoRefreshInterval
-                    if (interval <= 0) break
-                    delay(interval * 1000L)
-                }
+                load()
+                _isLoading.value = false
+                settingsManager.autoRefresh { load() }
             }
         }
     }
@@ -107,6 +104,10 @@ class TorrentListViewModel(
             is RequestResult.Success -> {
                 eventChannel.send(event)
                 load()
+                repeat(SERVER_UPDATE_SECONDS) {
+                    delay(1000L)
+                    load()
+                }
             }
             is RequestResult.Error -> eventChannel.send(Event.Error(result))
         }

@@ -4,11 +4,15 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.preference.EditTextPreference
+import androidx.preference.PreferenceFragmentCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import dev.valbetro.qbitcontroller.QbittorrentServer
 import dev.valbetro.qbitcontroller.R
 import dev.valbetro.qbitcontroller.addServer
+import dev.valbetro.qbitcontroller.data.SettingsManager
+import dev.valbetro.qbitcontroller.ui.settings.SettingsActivity
 import dev.valbetro.qbitcontroller.ui.torrentlist.TorrentListAdapter
 import dev.valbetro.qbitcontroller.waitFor
 import org.junit.AfterClass
@@ -74,6 +78,15 @@ class MainScreenTest {
         assertEquals("alpha", row.findViewById<TextView>(R.id.text_name)!!.text)
         assertTrue(row.findViewById<TextView>(R.id.text_progress)!!.text.endsWith("(100.0%)"))
         assertTrue(activity.findViewById<TextView>(R.id.text_speed)!!.text.startsWith("↓"))
+
+        // Auto refresh turned on in Settings reaches the open list: a torrent added on the server shows up.
+        shadowOf(activity).clickMenuItem(R.id.menu_settings)
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        (settings.supportFragmentManager.findFragmentById(android.R.id.content) as PreferenceFragmentCompat)
+            .findPreference<EditTextPreference>(SettingsManager.KEY_AUTO_REFRESH_INTERVAL)!!.text = "1"
+        settings.finish()
+        server.addTorrent("delta")
+        waitFor { "delta" in activity.torrentNames() }
     }
 
     @Test
@@ -115,6 +128,12 @@ class MainScreenTest {
 
         activity.findViewById<View>(R.id.menu_pause)!!.performClick()
         waitFor { server.api("torrents/info?hashes=$hash").contains("pausedUP") }
+        val state = { activity.torrentRow("gamma").findViewById<TextView>(R.id.text_state)!!.text.toString() }
+        waitFor { state() == "Paused" }
+        activity.torrentRow("gamma").performLongClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.menu_resume)!!.performClick()
+        waitFor { state() != "Paused" }
 
         activity.torrentRow("gamma").performLongClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()

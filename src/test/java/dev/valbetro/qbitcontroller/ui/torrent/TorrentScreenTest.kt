@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class TorrentScreenTest {
@@ -103,6 +104,9 @@ class TorrentScreenTest {
 
         shadowOf(activity).clickMenuItem(R.id.menu_pause)
         waitFor { info(album).contains("pausedUP") }
+        waitFor { overview.find<TextView>(R.id.text_state).text == "Paused" }
+        shadowOf(activity).clickMenuItem(R.id.menu_resume)
+        waitFor { overview.find<TextView>(R.id.text_state).text != "Paused" }
 
         shadowOf(activity).clickMenuItem(R.id.menu_rename)
         latestDialog().find<TextView>(R.id.edit_name).text = " "
@@ -143,9 +147,14 @@ class TorrentScreenTest {
         activity.tab(0) { it.find<TextView>(R.id.text_name).text.isNotEmpty() }
         shadowOf(activity).clickMenuItem(R.id.menu_delete)
         latestDialog().find<CheckBox>(R.id.check_delete_files).isChecked = true
+        ShadowToast.reset()
         latestDialog().ok()
         waitFor { activity.isFinishing }
         assertEquals("[]", info(hash))
+        // The screen stays a while as it closes: no error toast from a reload of the deleted torrent.
+        val end = System.currentTimeMillis() + 2_000
+        waitFor { System.currentTimeMillis() > end }
+        assertEquals(0, ShadowToast.shownToastCount())
         assertTrue(!server.dataFile("doomed").exists())
     }
 
@@ -157,7 +166,10 @@ class TorrentScreenTest {
         assertEquals(listOf("album", "64.00 KiB · 100.0% · 4 files · Normal"), files.texts())
         files.getChildAt(0).performClick()
         waitFor { files.childCount == 4 }
-        assertEquals(listOf(".. / album", "cd1", "32.00 KiB · 100.0% · 2 files · Normal", "c.txt"), files.texts().take(4))
+        assertEquals(
+            listOf(".. / album", "cd1", "32.00 KiB · 100.0% · 2 files · Normal", "cd2", "16.00 KiB · 100.0% · 1 file · Normal", "c.txt"),
+            files.texts().take(6),
+        )
 
         files.getChildAt(1).performClick()
         waitFor { files.childCount == 3 && files.texts()[0] == ".. / album/cd1" }
@@ -233,7 +245,7 @@ class TorrentScreenTest {
     companion object {
         private lateinit var server: QbittorrentServer
         private lateinit var album: String
-        private val albumPaths = listOf("cd1/a.txt", "cd1/b.txt", "c.txt", "d.txt")
+        private val albumPaths = listOf("cd1/a.txt", "cd1/b.txt", "c.txt", "cd2/d.txt")
         private const val albumSeed = "http://127.0.0.1:1/seed/"
 
         @BeforeClass

@@ -129,7 +129,7 @@ class TorrentFilesFragment : Hilt_TorrentFilesFragment() {
                         R.string.torrent_file_details,
                         formatBytes(properties.size),
                         String.format(Locale.ROOT, "%.1f%%", progress * 100),
-                        getString(R.string.torrent_files_count, properties.fileCount) + " · " + priorityName(properties.priority),
+                        resources.getQuantityString(R.plurals.torrent_files_count, properties.fileCount, properties.fileCount) + " · " + priorityName(properties.priority),
                     )
                     binding.root.setOnClickListener { viewModel.openFolder(entry.name) }
                     binding.root.setOnLongClickListener {
