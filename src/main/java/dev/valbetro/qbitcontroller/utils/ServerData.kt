@@ -13,16 +13,23 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import dev.valbetro.qbitcontroller.network.RequestResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
- * Seconds in which the server's data comes to show an action, such as a pause, that it applies at one of its next
- * updates; a screen reloads each second meanwhile.
+ * Loads a screen's data after an action at once, then each second for 5 seconds: the server's data shows some
+ * actions, such as a pause, only after one of its next updates.
  */
-const val SERVER_UPDATE_SECONDS = 5
+suspend fun reloadAfterAction(load: suspend () -> Unit) {
+    load()
+    repeat(5) {
+        delay(1000L)
+        load()
+    }
+}
 
 /**
  * Data that a screen loads from a server: the last answer, or the error that came instead, and whether a load runs.

@@ -4,10 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dev.valbetro.qbitcontroller.data.SettingsManager
 import dev.valbetro.qbitcontroller.network.RequestResult
-import dev.valbetro.qbitcontroller.utils.SERVER_UPDATE_SECONDS
 import dev.valbetro.qbitcontroller.utils.ServerData
+import dev.valbetro.qbitcontroller.utils.reloadAfterAction
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
@@ -46,11 +45,7 @@ abstract class TorrentTabViewModel<T>(
             is RequestResult.Success -> {
                 eventChannel.send(event)
                 if (event == TorrentEvent.Deleted) return@launch
-                data.reload()
-                repeat(SERVER_UPDATE_SECONDS) {
-                    delay(1000L)
-                    data.reload()
-                }
+                reloadAfterAction { data.reload() }
             }
             is RequestResult.Error -> eventChannel.send(TorrentEvent.Error(result))
         }

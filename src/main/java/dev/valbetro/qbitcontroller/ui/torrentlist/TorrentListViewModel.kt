@@ -11,9 +11,8 @@ import dev.valbetro.qbitcontroller.model.DownloadPath
 import dev.valbetro.qbitcontroller.model.MainData
 import dev.valbetro.qbitcontroller.model.TorrentFilter
 import dev.valbetro.qbitcontroller.network.RequestResult
-import dev.valbetro.qbitcontroller.utils.SERVER_UPDATE_SECONDS
+import dev.valbetro.qbitcontroller.utils.reloadAfterAction
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -103,11 +102,7 @@ class TorrentListViewModel(
         when (val result = block(serverId.value)) {
             is RequestResult.Success -> {
                 eventChannel.send(event)
-                load()
-                repeat(SERVER_UPDATE_SECONDS) {
-                    delay(1000L)
-                    load()
-                }
+                reloadAfterAction { load() }
             }
             is RequestResult.Error -> eventChannel.send(Event.Error(result))
         }
