@@ -1,6 +1,7 @@
 package dev.valbetro.qbitcontroller.network
 
 import android.content.Context
+import dev.valbetro.qbitcontroller.R
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -9,7 +10,7 @@ class UserAgentInterceptor(
 ) : Interceptor {
     private val userAgent by lazy {
         val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName
-        "qBitController/$version"
+        "${context.getString(R.string.app_name)}/$version"
     }
 
     override fun intercept(chain: Interceptor.Chain): Response =

@@ -89,6 +89,7 @@ class SettingsTest {
             Thread(headers).start()
             runBlocking { requestManager.request(server.id) { it.login("a", "b") } }
             assertTrue("Authorization: ${Credentials.basic("proxyUser", "proxyPass")}" in headers.get())
+            assertTrue(headers.get().any { it.startsWith("User-Agent: ${activity.getString(R.string.app_name)}/") })
         }
     }
 }
