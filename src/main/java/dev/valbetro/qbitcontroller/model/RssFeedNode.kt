@@ -5,6 +5,8 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /** A feed or a folder of the server's RSS tree. A folder has no feed; path names the node from the root. */
 data class RssFeedNode(
@@ -18,9 +20,12 @@ data class RssFeedNode(
     /** The path as the Web API writes it. */
     val serverPath get() = path.joinToString("\\")
 
-    /** The articles of this feed, or of all feeds below this folder, newest first. */
+    /** The articles of this feed, or of all feeds below this folder, newest first by the date that their text names. */
     val articles: List<RssArticle>
-        get() = (feed?.articles ?: children.flatMap { it.articles }).sortedByDescending { it.date }
+        get() {
+            val format = SimpleDateFormat("dd MMM yyyy HH:mm:ss Z", Locale.US)
+            return (feed?.articles ?: children.flatMap { it.articles }).sortedByDescending { runCatching { format.parse(it.date) }.getOrNull() }
+        }
 
     companion object {
         private val json = Json { ignoreUnknownKeys = true }

@@ -9,8 +9,8 @@ import org.junit.Test
 class RssFeedNodeTest {
     private val tree = Json.parseToJsonElement(
         """
-        {"zeta": {"uid": "1", "url": "http://z", "articles": [{"id": "a", "date": "2026-01-01"}]},
-         "Alpha": {"inner": {"uid": "2", "url": "http://i", "articles": [{"id": "b", "date": "2026-02-01"}]}, "empty": {}},
+        {"zeta": {"uid": "1", "url": "http://z", "articles": [{"id": "a", "date": "12 Dec 2026 09:30:00 +0000"}]},
+         "Alpha": {"inner": {"uid": "2", "url": "http://i", "articles": [{"id": "b", "date": "02 Jan 2027 09:30:00 +0000"}]}, "empty": {}},
          "beta": {"uid": "3", "url": "http://b"}}
         """,
     ) as JsonObject

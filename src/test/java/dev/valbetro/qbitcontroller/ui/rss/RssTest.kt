@@ -115,6 +115,7 @@ class RssTest {
         shadowOf(Looper.getMainLooper()).idle()
         val articles = activity.list(R.id.recycler_articles)
         val first = articles.rowNamed("Episode 2")
+        assertEquals(first, articles.getChildAt(0))
         assertTrue(texts(articles.rowNamed("Episode 1")).any { it.contains("2026") })
 
         first.performClick()
@@ -146,6 +147,8 @@ class RssTest {
         shadowOf(Looper.getMainLooper()).idle()
         val feeds = activity.findViewById<android.widget.LinearLayout>(R.id.layout_feeds)!!
         waitFor { feeds.childCount == 1 }
+        assertEquals(android.widget.LinearLayout.VERTICAL, feeds.orientation)
+        assertEquals(feeds, (feeds.parent as android.view.ViewGroup).let { it.getChildAt(it.indexOfChild(activity.findViewById(R.id.apply_rule_to_feeds)) + 1) })
         (feeds.getChildAt(0) as CheckBox).isChecked = true
         activity.findViewById<TextInputLayout>(R.id.input_layout_must_contain)!!.editText!!.setText("Episode")
         shadowOf(activity).clickMenuItem(R.id.menu_save)
@@ -166,7 +169,7 @@ class RssTest {
             <rss version="2.0"><channel><title>Local feed</title><link>http://127.0.0.1/</link><description>Test</description>
             <item><title>Episode 1</title><guid>episode-1</guid><pubDate>Mon, 07 Dec 2026 10:00:00 +0000</pubDate>
             <enclosure url="magnet:?xt=urn:btih:00000000000000000000000000000000000000b1" type="application/x-bittorrent" /></item>
-            <item><title>Episode 2</title><guid>episode-2</guid><pubDate>Tue, 08 Dec 2026 10:00:00 +0000</pubDate>
+            <item><title>Episode 2</title><guid>episode-2</guid><pubDate>Sat, 02 Jan 2027 10:00:00 +0000</pubDate>
             <enclosure url="magnet:?xt=urn:btih:00000000000000000000000000000000000000b2" type="application/x-bittorrent" /></item>
             </channel></rss>
         """.trimIndent()

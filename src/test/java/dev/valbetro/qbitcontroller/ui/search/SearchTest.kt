@@ -10,8 +10,12 @@ import com.google.android.material.textfield.TextInputLayout
 import dev.valbetro.qbitcontroller.QbittorrentServer
 import dev.valbetro.qbitcontroller.R
 import dev.valbetro.qbitcontroller.addServer
+import dev.valbetro.qbitcontroller.requestManager
 import dev.valbetro.qbitcontroller.ui.main.MainActivity
 import dev.valbetro.qbitcontroller.waitFor
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,6 +53,14 @@ class SearchTest {
         else -> emptyList()
     }
 
+    /** The searches of the app's own session, as search/status lists them: the server lists only those of the session that asks. */
+    private fun appSearches(serverId: Int): String = runBlocking {
+        var cookie = ""
+        requestManager.request(serverId) { service -> service.getPlugins().also { cookie = it.raw().networkResponse!!.request.header("Cookie")!! } }
+        val request = Request.Builder().url("http://127.0.0.1:${server.port}/api/v2/search/status").header("Cookie", cookie).build()
+        OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+    }
+
     @Test
     fun pluginsAreInstalledEnabledAndUninstalled() {
         val activity = openSearch()
@@ -59,8 +71,16 @@ class SearchTest {
         assertEquals("Required", latestDialog().findViewById<TextInputLayout>(R.id.input_layout_sources)!!.error)
         latestDialog().findViewById<TextInputLayout>(R.id.input_layout_sources)!!.editText!!.setText(pluginFile("second").absolutePath)
         latestDialog().ok()
+        waitFor(60_000) { activity.list(R.id.recycler_plugins).childCount == 2 }
+        activity.onBackPressedDispatcher.onBackPressed()
+        val start = activity.list(R.id.recycler_search)
+        waitFor { start.childCount == 1 }
+        activity.findViewById<View>(R.id.radio_plugin_selected)!!.performClick()
+        waitFor { (0 until start.childCount).any { texts(start.getChildAt(it)).contains("Second Test") } }
+        shadowOf(activity).clickMenuItem(R.id.menu_search_plugins)
+        shadowOf(Looper.getMainLooper()).idle()
         val plugins = activity.list(R.id.recycler_plugins)
-        waitFor(60_000) { plugins.childCount == 2 }
+        waitFor { plugins.childCount == 2 }
 
         val row = (0 until 2).map { plugins.getChildAt(it) }.first { texts(it).contains("Second Test") }
         row.findViewById<CheckBox>(R.id.checkbox_plugin)!!.isChecked = false
@@ -96,7 +116,7 @@ class SearchTest {
         waitFor { server.api("torrents/info").contains("00000000000000000000000000000000000000a1") }
 
         activity.onBackPressedDispatcher.onBackPressed()
-        waitFor { server.api("search/status") == "[]" }
+        waitFor { appSearches(activity.serverId) == "[]" }
     }
 
     companion object {

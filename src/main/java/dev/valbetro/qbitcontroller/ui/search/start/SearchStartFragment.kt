@@ -35,6 +35,8 @@ class SearchStartFragment : Hilt_SearchStartFragment() {
         binding.recyclerSearch.adapter = adapter
         binding.swipeRefresh.setOnRefreshListener { viewModel.plugins.refresh() }
         bindServerData(viewModel.plugins, binding.swipeRefresh, binding.progressIndicator) { adapter.setPlugins(it.orEmpty()) }
+        // Each time the screen shows, also back from the Plugins screen, so that it offers the server's plugins as they now are.
+        viewModel.plugins.refresh()
         addMenuItem(R.id.menu_search_start, R.string.search_start, MenuItem.SHOW_AS_ACTION_ALWAYS) {
             adapter.startSearch()
         }

@@ -14,10 +14,6 @@ class SearchStartViewModel(
 
     val plugins = ServerData(viewModelScope) { repository.getPlugins(serverId) }
 
-    init {
-        plugins.refresh()
-    }
-
     companion object {
         const val ARG_SERVER_ID = "serverId"
     }
