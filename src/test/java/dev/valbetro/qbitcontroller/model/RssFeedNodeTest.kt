@@ -9,8 +9,8 @@ import org.junit.Test
 class RssFeedNodeTest {
     private val tree = Json.parseToJsonElement(
         """
-        {"zeta": {"uid": "1", "url": "http://z", "articles": [{"id": "a", "date": "12 Dec 2026 09:30:00 +0000"}]},
-         "Alpha": {"inner": {"uid": "2", "url": "http://i", "articles": [{"id": "b", "date": "02 Jan 2027 09:30:00 +0000"}]}, "empty": {}},
+        {"zeta": {"uid": "1", "url": "http://z", "articles": [{"id": "a", "date": "02 Jan 2027 09:30:00 +0000"}]},
+         "Alpha": {"inner": {"uid": "2", "url": "http://i", "articles": [{"id": "b", "date": "12 Dec 2026 09:30:00 +0000"}]}, "empty": {}},
          "beta": {"uid": "3", "url": "http://b"}}
         """,
     ) as JsonObject
@@ -30,7 +30,7 @@ class RssFeedNodeTest {
     @Test
     fun aFolderShowsTheArticlesOfAllFeedsBelowItNewestFirst() {
         val root = RssFeedNode("root", null, RssFeedNode.parse(tree))
-        assertEquals(listOf("b", "a"), root.articles.map { it.id })
+        assertEquals(listOf("a", "b"), root.articles.map { it.id })
         assertEquals(listOf("a"), RssFeedNode.parse(tree)[2].articles.map { it.id })
     }
 }
