@@ -24,7 +24,10 @@ data class RssFeedNode(
     val articles: List<RssArticle>
         get() {
             val format = SimpleDateFormat("dd MMM yyyy HH:mm:ss Z", Locale.US)
-            return (feed?.articles ?: children.flatMap { it.articles }).sortedByDescending { runCatching { format.parse(it.date) }.getOrNull() }
+            return (feed?.articles ?: children.flatMap { it.articles })
+                .map { it to runCatching { format.parse(it.date) }.getOrNull() }
+                .sortedByDescending { (_, date) -> date }
+                .map { (article, _) -> article }
         }
 
     companion object {
