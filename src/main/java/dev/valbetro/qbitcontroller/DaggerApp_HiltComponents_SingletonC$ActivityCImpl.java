@@ -17,6 +17,11 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
 
+import dev.valbetro.qbitcontroller.ui.settings.SettingsActivity;
+import dev.valbetro.qbitcontroller.ui.search.SearchActivity;
+import dev.valbetro.qbitcontroller.ui.rss.RssActivity;
+import dev.valbetro.qbitcontroller.ui.log.LogActivity;
+import dev.valbetro.qbitcontroller.ui.addtorrent.AddTorrentActivity;
 import dev.valbetro.qbitcontroller.ui.addtorrent.AddTorrentActivity_GeneratedInjector;
 import dev.valbetro.qbitcontroller.ui.log.LogActivity_GeneratedInjector;
 import dev.valbetro.qbitcontroller.data.ServerManager;
@@ -117,11 +122,11 @@ public final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl
     }
 
     @Override
-    public void injectAddTorrentActivity() {
+    public void injectAddTorrentActivity(AddTorrentActivity instance) {
     }
 
     @Override
-    public void injectLogActivity() {
+    public void injectLogActivity(LogActivity instance) {
     }
 
     @Override
@@ -130,15 +135,15 @@ public final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl
     }
 
     @Override
-    public void injectRssActivity() {
+    public void injectRssActivity(RssActivity instance) {
     }
 
     @Override
-    public void injectSearchActivity() {
+    public void injectSearchActivity(SearchActivity instance) {
     }
 
     @Override
-    public void injectSettingsActivity() {
+    public void injectSettingsActivity(SettingsActivity instance) {
     }
 
     @Override

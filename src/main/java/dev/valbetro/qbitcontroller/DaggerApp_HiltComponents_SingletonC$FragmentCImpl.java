@@ -4,6 +4,13 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
+import dev.valbetro.qbitcontroller.ui.torrentlist.TorrentListFragment;
+import dev.valbetro.qbitcontroller.ui.torrent.tabs.overview.tags.TorrentTagsDialog;
+import dev.valbetro.qbitcontroller.ui.torrent.tabs.overview.category.TorrentCategoryDialog;
+import dev.valbetro.qbitcontroller.ui.search.result.SearchResultFragment;
+import dev.valbetro.qbitcontroller.ui.search.plugins.SearchPluginsFragment;
+import dev.valbetro.qbitcontroller.ui.rss.editrule.EditRssRuleFragment;
+import dev.valbetro.qbitcontroller.ui.rss.articles.RssArticlesFragment;
 import dev.valbetro.qbitcontroller.ui.rss.feeds.RssFeedsFragment;
 import dev.valbetro.qbitcontroller.ui.search.start.SearchStartFragment;
 import dev.valbetro.qbitcontroller.ui.settings.addeditserver.AddEditServerFragment;
@@ -48,11 +55,11 @@ public final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl
     }
 
     @Override
-    public void injectRssArticlesFragment() {
+    public void injectRssArticlesFragment(RssArticlesFragment instance) {
     }
 
     @Override
-    public void injectEditRssRuleFragment() {
+    public void injectEditRssRuleFragment(EditRssRuleFragment instance) {
     }
 
     @Override
@@ -60,15 +67,11 @@ public final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl
     }
 
     @Override
-    public void injectSearchPluginsFragment() {
+    public void injectSearchPluginsFragment(SearchPluginsFragment instance) {
     }
 
     @Override
-    public void injectSearchResultFragment() {
-    }
-
-    @Override
-    public void injectSearchStartFragment() {
+    public void injectSearchResultFragment(SearchResultFragment instance) {
     }
 
     @Override
@@ -76,15 +79,7 @@ public final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl
     }
 
     @Override
-    public void injectAddEditServerFragment() {
-    }
-
-    @Override
     public void injectAddEditServerFragment(AddEditServerFragment instance) {
-    }
-
-    @Override
-    public void injectTorrentFilesFragment() {
     }
 
     @Override
@@ -92,23 +87,15 @@ public final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl
     }
 
     @Override
-    public void injectTorrentOverviewFragment() {
-    }
-
-    @Override
     public void injectTorrentOverviewFragment(TorrentOverviewFragment instance) {
     }
 
     @Override
-    public void injectTorrentCategoryDialog() {
+    public void injectTorrentCategoryDialog(TorrentCategoryDialog instance) {
     }
 
     @Override
-    public void injectTorrentTagsDialog() {
-    }
-
-    @Override
-    public void injectTorrentPeersFragment() {
+    public void injectTorrentTagsDialog(TorrentTagsDialog instance) {
     }
 
     @Override
@@ -116,15 +103,7 @@ public final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl
     }
 
     @Override
-    public void injectTorrentPiecesFragment() {
-    }
-
-    @Override
     public void injectTorrentPiecesFragment(TorrentPiecesFragment instance) {
-    }
-
-    @Override
-    public void injectTorrentTrackersFragment() {
     }
 
     @Override
@@ -132,14 +111,10 @@ public final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl
     }
 
     @Override
-    public void injectTorrentWebSeedsFragment() {
-    }
-
-    @Override
     public void injectTorrentWebSeedsFragment(TorrentWebSeedsFragment instance) {
     }
 
     @Override
-    public void injectTorrentListFragment() {
+    public void injectTorrentListFragment(TorrentListFragment instance) {
     }
 }

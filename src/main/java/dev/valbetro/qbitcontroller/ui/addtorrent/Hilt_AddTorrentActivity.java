@@ -39,7 +39,7 @@ public abstract class Hilt_AddTorrentActivity extends AppCompatActivity implemen
         if (!activity.injected) {
           activity.injected = true;
           final var injector = (AddTorrentActivity_GeneratedInjector) activity.generatedComponent();
-          injector.injectAddTorrentActivity();
+          injector.injectAddTorrentActivity((AddTorrentActivity) activity);
         }
       }
     });

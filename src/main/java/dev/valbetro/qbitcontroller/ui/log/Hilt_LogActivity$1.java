@@ -16,7 +16,7 @@ public final class Hilt_LogActivity$1 implements OnContextAvailableListener {
     // The flag is set before injecting, so later context callbacks never inject a second time.
     if (!outer.injected) {
       outer.injected = true;
-      ((LogActivity_GeneratedInjector) outer.generatedComponent()).injectLogActivity();
+      ((LogActivity_GeneratedInjector) outer.generatedComponent()).injectLogActivity((LogActivity) outer);
     }
   }
 }

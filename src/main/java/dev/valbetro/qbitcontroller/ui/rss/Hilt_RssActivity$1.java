@@ -16,7 +16,7 @@ public final class Hilt_RssActivity$1 implements OnContextAvailableListener {
     // The flag is set before injecting, so later context callbacks never inject a second time.
     if (!outer.injected) {
       outer.injected = true;
-      ((RssActivity_GeneratedInjector) outer.generatedComponent()).injectRssActivity();
+      ((RssActivity_GeneratedInjector) outer.generatedComponent()).injectRssActivity((RssActivity) outer);
     }
   }
 }

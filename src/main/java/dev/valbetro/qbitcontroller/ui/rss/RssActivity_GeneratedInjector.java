@@ -4,5 +4,5 @@ package dev.valbetro.qbitcontroller.ui.rss;
  * Declares the inject methods that its Hilt base calls; the component implements them.
  */
 public interface RssActivity_GeneratedInjector {
-  void injectRssActivity();
+  void injectRssActivity(RssActivity instance);
 }

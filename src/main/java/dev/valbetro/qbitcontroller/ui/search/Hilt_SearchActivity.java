@@ -31,7 +31,7 @@ public abstract class Hilt_SearchActivity extends AppCompatActivity implements G
                     // The flag is set before the injector call, so any later context-available
                     // callback skips injection.
                     injected = true;
-                    ((SearchActivity_GeneratedInjector) generatedComponent()).injectSearchActivity();
+                    ((SearchActivity_GeneratedInjector) generatedComponent()).injectSearchActivity((SearchActivity) Hilt_SearchActivity.this);
                 }
             }
         });

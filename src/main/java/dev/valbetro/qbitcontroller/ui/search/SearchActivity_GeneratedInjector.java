@@ -5,5 +5,5 @@ package dev.valbetro.qbitcontroller.ui.search;
  * component must implement it.
  */
 public interface SearchActivity_GeneratedInjector {
-  void injectSearchActivity();
+  void injectSearchActivity(SearchActivity instance);
 }

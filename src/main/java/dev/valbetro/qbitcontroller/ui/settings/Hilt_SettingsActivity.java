@@ -34,7 +34,7 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
             injected = true;
             SettingsActivity_GeneratedInjector injector = (SettingsActivity_GeneratedInjector) generatedComponent();
             SettingsActivity settingsActivity = (SettingsActivity) this;
-            injector.injectSettingsActivity();
+            injector.injectSettingsActivity(settingsActivity);
         }
     }
 

@@ -85,7 +85,7 @@ public abstract class Hilt_TorrentListFragment extends Fragment
       TorrentListFragment_GeneratedInjector injector = (TorrentListFragment_GeneratedInjector) generatedComponent();
       // Ensures this instance is a TorrentListFragment before injecting
       TorrentListFragment fragment = (TorrentListFragment) this;
-      injector.injectTorrentListFragment();
+      injector.injectTorrentListFragment(fragment);
     }
   }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_TorrentListFragment extends Fragment
       TorrentListFragment_GeneratedInjector injector = (TorrentListFragment_GeneratedInjector) generatedComponent();
       // Ensures this instance is a TorrentListFragment before injecting
       TorrentListFragment fragment = (TorrentListFragment) this;
-      injector.injectTorrentListFragment();
+      injector.injectTorrentListFragment(fragment);
     }
   }
 }

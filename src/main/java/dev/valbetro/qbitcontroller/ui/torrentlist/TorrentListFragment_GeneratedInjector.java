@@ -4,5 +4,5 @@ package dev.valbetro.qbitcontroller.ui.torrentlist;
  * onAttach casts the fragment's Hilt component to this type.
  */
 public interface TorrentListFragment_GeneratedInjector {
-  void injectTorrentListFragment();
+  void injectTorrentListFragment(TorrentListFragment instance);
 }

@@ -77,7 +77,7 @@ public abstract class Hilt_RssArticlesFragment extends Fragment implements Gener
     // Both onAttach overloads may run; the flag keeps injection to a single call.
     if (!injected) {
       injected = true;
-      ((RssArticlesFragment_GeneratedInjector) generatedComponent()).injectRssArticlesFragment();
+      ((RssArticlesFragment_GeneratedInjector) generatedComponent()).injectRssArticlesFragment((RssArticlesFragment) this);
     }
   }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_RssArticlesFragment extends Fragment implements Gener
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((RssArticlesFragment_GeneratedInjector) generatedComponent()).injectRssArticlesFragment();
+      ((RssArticlesFragment_GeneratedInjector) generatedComponent()).injectRssArticlesFragment((RssArticlesFragment) this);
     }
   }
 }

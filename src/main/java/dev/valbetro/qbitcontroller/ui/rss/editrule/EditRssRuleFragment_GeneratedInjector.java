@@ -4,5 +4,5 @@ package dev.valbetro.qbitcontroller.ui.rss.editrule;
  * Hilt_RssRulesFragment.onAttach only casts to it and null-checks the result.
  */
 public interface EditRssRuleFragment_GeneratedInjector {
-  void injectEditRssRuleFragment();
+  void injectEditRssRuleFragment(EditRssRuleFragment instance);
 }

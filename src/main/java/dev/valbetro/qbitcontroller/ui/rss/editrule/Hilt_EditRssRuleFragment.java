@@ -77,7 +77,7 @@ public abstract class Hilt_EditRssRuleFragment extends Fragment implements Gener
     // Both onAttach overloads may run; the flag keeps injection to a single call.
     if (!injected) {
       injected = true;
-      ((EditRssRuleFragment_GeneratedInjector) generatedComponent()).injectEditRssRuleFragment();
+      ((EditRssRuleFragment_GeneratedInjector) generatedComponent()).injectEditRssRuleFragment((EditRssRuleFragment) this);
     }
   }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_EditRssRuleFragment extends Fragment implements Gener
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((EditRssRuleFragment_GeneratedInjector) generatedComponent()).injectEditRssRuleFragment();
+      ((EditRssRuleFragment_GeneratedInjector) generatedComponent()).injectEditRssRuleFragment((EditRssRuleFragment) this);
     }
   }
 }

@@ -65,7 +65,7 @@ public abstract class Hilt_SearchPluginsFragment extends Fragment implements Gen
     // Injection runs at most once per instance and only after the component context exists.
     if (!injected) {
       injected = true;
-      ((SearchPluginsFragment_GeneratedInjector) generatedComponent()).injectSearchPluginsFragment();
+      ((SearchPluginsFragment_GeneratedInjector) generatedComponent()).injectSearchPluginsFragment((SearchPluginsFragment) this);
     }
   }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_SearchPluginsFragment extends Fragment implements Gen
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((SearchPluginsFragment_GeneratedInjector) generatedComponent()).injectSearchPluginsFragment();
+      ((SearchPluginsFragment_GeneratedInjector) generatedComponent()).injectSearchPluginsFragment((SearchPluginsFragment) this);
     }
   }
 

@@ -5,5 +5,5 @@ package dev.valbetro.qbitcontroller.ui.search.plugins;
  * component must implement it.
  */
 public interface SearchPluginsFragment_GeneratedInjector {
-  void injectSearchPluginsFragment();
+  void injectSearchPluginsFragment(SearchPluginsFragment instance);
 }

@@ -65,7 +65,7 @@ public abstract class Hilt_SearchResultFragment extends Fragment implements Gene
     // Injection runs at most once per instance and only after the component context exists.
     if (!injected) {
       injected = true;
-      ((SearchResultFragment_GeneratedInjector) generatedComponent()).injectSearchResultFragment();
+      ((SearchResultFragment_GeneratedInjector) generatedComponent()).injectSearchResultFragment((SearchResultFragment) this);
     }
   }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_SearchResultFragment extends Fragment implements Gene
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((SearchResultFragment_GeneratedInjector) generatedComponent()).injectSearchResultFragment();
+      ((SearchResultFragment_GeneratedInjector) generatedComponent()).injectSearchResultFragment((SearchResultFragment) this);
     }
   }
 

@@ -5,5 +5,5 @@ package dev.valbetro.qbitcontroller.ui.search.result;
  * component must implement it.
  */
 public interface SearchResultFragment_GeneratedInjector {
-  void injectSearchResultFragment();
+  void injectSearchResultFragment(SearchResultFragment instance);
 }

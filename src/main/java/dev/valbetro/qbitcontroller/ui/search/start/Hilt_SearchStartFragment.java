@@ -65,7 +65,7 @@ public abstract class Hilt_SearchStartFragment extends Fragment implements Gener
     // Injection runs at most once per instance and only after the component context exists.
     if (!injected) {
       injected = true;
-      ((SearchStartFragment_GeneratedInjector) generatedComponent()).injectSearchStartFragment();
+      ((SearchStartFragment_GeneratedInjector) generatedComponent()).injectSearchStartFragment((SearchStartFragment) this);
     }
   }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_SearchStartFragment extends Fragment implements Gener
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((SearchStartFragment_GeneratedInjector) generatedComponent()).injectSearchStartFragment();
+      ((SearchStartFragment_GeneratedInjector) generatedComponent()).injectSearchStartFragment((SearchStartFragment) this);
     }
   }
 

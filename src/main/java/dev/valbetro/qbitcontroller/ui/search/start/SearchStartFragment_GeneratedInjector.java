@@ -5,6 +5,5 @@ package dev.valbetro.qbitcontroller.ui.search.start;
  * component must implement it.
  */
 public interface SearchStartFragment_GeneratedInjector {
-  void injectSearchStartFragment();
   void injectSearchStartFragment(SearchStartFragment instance);
 }

@@ -5,6 +5,5 @@ package dev.valbetro.qbitcontroller.ui.settings.addeditserver;
  * component must implement it.
  */
 public interface AddEditServerFragment_GeneratedInjector {
-  void injectAddEditServerFragment();
   void injectAddEditServerFragment(AddEditServerFragment instance);
 }

@@ -85,7 +85,7 @@ public abstract class Hilt_AddEditServerFragment extends Fragment implements Gen
             injected = true;
             AddEditServerFragment_GeneratedInjector injector = (AddEditServerFragment_GeneratedInjector) generatedComponent();
             AddEditServerFragment fragment = (AddEditServerFragment) this;
-            injector.injectAddEditServerFragment();
+            injector.injectAddEditServerFragment(fragment);
         }
     }
 

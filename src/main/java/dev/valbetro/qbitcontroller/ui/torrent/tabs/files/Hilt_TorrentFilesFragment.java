@@ -85,7 +85,7 @@ public abstract class Hilt_TorrentFilesFragment extends Fragment implements Gene
             injected = true;
             TorrentFilesFragment_GeneratedInjector injector = (TorrentFilesFragment_GeneratedInjector) generatedComponent();
             TorrentFilesFragment fragment = (TorrentFilesFragment) this;
-            injector.injectTorrentFilesFragment();
+            injector.injectTorrentFilesFragment(fragment);
         }
     }
 

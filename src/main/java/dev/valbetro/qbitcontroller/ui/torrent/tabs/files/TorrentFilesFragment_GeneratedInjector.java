@@ -5,6 +5,5 @@ package dev.valbetro.qbitcontroller.ui.torrent.tabs.files;
  * component must implement it.
  */
 public interface TorrentFilesFragment_GeneratedInjector {
-  void injectTorrentFilesFragment();
   void injectTorrentFilesFragment(TorrentFilesFragment instance);
 }

@@ -85,7 +85,7 @@ public abstract class Hilt_TorrentOverviewFragment extends Fragment implements G
             injected = true;
             TorrentOverviewFragment_GeneratedInjector injector = (TorrentOverviewFragment_GeneratedInjector) generatedComponent();
             TorrentOverviewFragment fragment = (TorrentOverviewFragment) this;
-            injector.injectTorrentOverviewFragment();
+            injector.injectTorrentOverviewFragment(fragment);
         }
     }
 

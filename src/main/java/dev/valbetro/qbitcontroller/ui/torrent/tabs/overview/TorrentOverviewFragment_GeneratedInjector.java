@@ -5,6 +5,5 @@ package dev.valbetro.qbitcontroller.ui.torrent.tabs.overview;
  * component must implement it.
  */
 public interface TorrentOverviewFragment_GeneratedInjector {
-  void injectTorrentOverviewFragment();
   void injectTorrentOverviewFragment(TorrentOverviewFragment instance);
 }

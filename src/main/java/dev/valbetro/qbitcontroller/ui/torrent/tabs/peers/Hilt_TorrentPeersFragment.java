@@ -107,7 +107,7 @@ public abstract class Hilt_TorrentPeersFragment extends Fragment implements Gene
             // Set before injecting so that a second onAttach, from either overload, never injects
             // twice.
             injected = true;
-            ((TorrentPeersFragment_GeneratedInjector) generatedComponent()).injectTorrentPeersFragment();
+            ((TorrentPeersFragment_GeneratedInjector) generatedComponent()).injectTorrentPeersFragment((TorrentPeersFragment) this);
         }
     }
 }

@@ -5,6 +5,5 @@ package dev.valbetro.qbitcontroller.ui.torrent.tabs.peers;
  * component must implement it.
  */
 public interface TorrentPeersFragment_GeneratedInjector {
-  void injectTorrentPeersFragment();
   void injectTorrentPeersFragment(TorrentPeersFragment instance);
 }

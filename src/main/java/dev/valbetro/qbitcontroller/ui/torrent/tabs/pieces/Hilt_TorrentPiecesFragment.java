@@ -107,7 +107,7 @@ public abstract class Hilt_TorrentPiecesFragment extends Fragment implements Gen
             // Set before injecting so that a second onAttach, from either overload, never injects
             // twice.
             injected = true;
-            ((TorrentPiecesFragment_GeneratedInjector) generatedComponent()).injectTorrentPiecesFragment();
+            ((TorrentPiecesFragment_GeneratedInjector) generatedComponent()).injectTorrentPiecesFragment((TorrentPiecesFragment) this);
         }
     }
 }

@@ -5,6 +5,5 @@ package dev.valbetro.qbitcontroller.ui.torrent.tabs.pieces;
  * component must implement it.
  */
 public interface TorrentPiecesFragment_GeneratedInjector {
-  void injectTorrentPiecesFragment();
   void injectTorrentPiecesFragment(TorrentPiecesFragment instance);
 }

@@ -86,7 +86,7 @@ public abstract class Hilt_TorrentTrackersFragment extends Fragment
       TorrentTrackersFragment_GeneratedInjector injector = (TorrentTrackersFragment_GeneratedInjector) generatedComponent();
       // Ensures this instance is a TorrentTrackersFragment before injecting
       TorrentTrackersFragment fragment = (TorrentTrackersFragment) this;
-      injector.injectTorrentTrackersFragment();
+      injector.injectTorrentTrackersFragment(fragment);
     }
   }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_TorrentTrackersFragment extends Fragment
       TorrentTrackersFragment_GeneratedInjector injector = (TorrentTrackersFragment_GeneratedInjector) generatedComponent();
       // Ensures this instance is a TorrentTrackersFragment before injecting
       TorrentTrackersFragment fragment = (TorrentTrackersFragment) this;
-      injector.injectTorrentTrackersFragment();
+      injector.injectTorrentTrackersFragment(fragment);
     }
   }
 }

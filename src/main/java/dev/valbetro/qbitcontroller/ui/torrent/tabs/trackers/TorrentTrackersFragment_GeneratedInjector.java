@@ -5,6 +5,5 @@ package dev.valbetro.qbitcontroller.ui.torrent.tabs.trackers;
  * component must implement it.
  */
 public interface TorrentTrackersFragment_GeneratedInjector {
-  void injectTorrentTrackersFragment();
   void injectTorrentTrackersFragment(TorrentTrackersFragment instance);
 }

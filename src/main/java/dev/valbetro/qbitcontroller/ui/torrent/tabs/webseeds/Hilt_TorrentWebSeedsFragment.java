@@ -86,7 +86,7 @@ public abstract class Hilt_TorrentWebSeedsFragment extends Fragment
       TorrentWebSeedsFragment_GeneratedInjector injector = (TorrentWebSeedsFragment_GeneratedInjector) generatedComponent();
       // Ensures this instance is a TorrentWebSeedsFragment before injecting
       TorrentWebSeedsFragment fragment = (TorrentWebSeedsFragment) this;
-      injector.injectTorrentWebSeedsFragment();
+      injector.injectTorrentWebSeedsFragment(fragment);
     }
   }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_TorrentWebSeedsFragment extends Fragment
       TorrentWebSeedsFragment_GeneratedInjector injector = (TorrentWebSeedsFragment_GeneratedInjector) generatedComponent();
       // Ensures this instance is a TorrentWebSeedsFragment before injecting
       TorrentWebSeedsFragment fragment = (TorrentWebSeedsFragment) this;
-      injector.injectTorrentWebSeedsFragment();
+      injector.injectTorrentWebSeedsFragment(fragment);
     }
   }
 }

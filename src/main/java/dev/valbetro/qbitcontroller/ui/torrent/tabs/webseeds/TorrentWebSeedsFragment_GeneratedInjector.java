@@ -5,6 +5,5 @@ package dev.valbetro.qbitcontroller.ui.torrent.tabs.webseeds;
  * component must implement it.
  */
 public interface TorrentWebSeedsFragment_GeneratedInjector {
-  void injectTorrentWebSeedsFragment();
   void injectTorrentWebSeedsFragment(TorrentWebSeedsFragment instance);
 }

@@ -100,7 +100,7 @@ public abstract class Hilt_TorrentCategoryDialog extends DialogFragment implemen
             // Set before injecting so that a second onAttach, from either overload, never injects
             // twice.
             injected = true;
-            ((TorrentCategoryDialog_GeneratedInjector) generatedComponent()).injectTorrentCategoryDialog();
+            ((TorrentCategoryDialog_GeneratedInjector) generatedComponent()).injectTorrentCategoryDialog((TorrentCategoryDialog) this);
         }
     }
 }

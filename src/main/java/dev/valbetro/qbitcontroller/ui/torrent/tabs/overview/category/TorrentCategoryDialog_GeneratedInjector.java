@@ -5,5 +5,5 @@ package dev.valbetro.qbitcontroller.ui.torrent.tabs.overview.category;
  * component must implement it.
  */
 public interface TorrentCategoryDialog_GeneratedInjector {
-  void injectTorrentCategoryDialog();
+  void injectTorrentCategoryDialog(TorrentCategoryDialog instance);
 }

@@ -100,7 +100,7 @@ public abstract class Hilt_TorrentTagsDialog extends DialogFragment implements G
             // Set before injecting so that a second onAttach, from either overload, never injects
             // twice.
             injected = true;
-            ((TorrentTagsDialog_GeneratedInjector) generatedComponent()).injectTorrentTagsDialog();
+            ((TorrentTagsDialog_GeneratedInjector) generatedComponent()).injectTorrentTagsDialog((TorrentTagsDialog) this);
         }
     }
 }

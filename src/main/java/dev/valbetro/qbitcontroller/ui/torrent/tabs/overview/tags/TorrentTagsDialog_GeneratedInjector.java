@@ -5,5 +5,5 @@ package dev.valbetro.qbitcontroller.ui.torrent.tabs.overview.tags;
  * component must implement it.
  */
 public interface TorrentTagsDialog_GeneratedInjector {
-  void injectTorrentTagsDialog();
+  void injectTorrentTagsDialog(TorrentTagsDialog instance);
 }
