@@ -88,9 +88,9 @@ class AnchoredDragBlock(
         callback = provider.callbackInjector?.invoke(callback) ?: callback
         val viewApi23 = view
         // The action mode is started on the view's handler thread. From any other thread the start
-        // is posted, and the runnable is cached on the provider for reuse.
+        // is posted with this session's runnable, kept on the provider so that the end can drop it.
         if (Looper.myLooper() != viewApi23.handler?.looper) {
-            val startActionModeRunnable = provider.startActionModeRunnable ?: StartActionModeRunnable(
+            val startActionModeRunnable = StartActionModeRunnable(
                 provider = provider,
                 callback = callback,
                 session = session,
@@ -109,10 +109,12 @@ class AnchoredDragBlock(
             session.channel.receive()
         } finally {
             snapshotStateObserver.clear()
-            // Finishing follows the same thread rule as starting.
+            // Finishing follows the same thread rule as starting. A posted finish holds this
+            // session's action mode, as the provider's is cleared below before it runs.
             if (Looper.myLooper() != viewApi23.handler?.looper) {
-                val finishActionModeRunnable = provider.finishActionModeRunnable
-                    ?: Runnable { provider.actionMode?.finish() }.also { provider.finishActionModeRunnable = it }
+                val actionMode = provider.actionMode
+                val finishActionModeRunnable =
+                    Runnable { actionMode?.finish() }.also { provider.finishActionModeRunnable = it }
                 viewApi23.post(finishActionModeRunnable)
             } else {
                 provider.actionMode?.finish()

@@ -1,6 +1,6 @@
 package dev.valbetro.qbitcontroller.ui.addtorrent
 
-import kotlin.math.parametersOf
+import org.koin.core.parameter.parametersOf
 
 /**
  * Both branches build the same parameters from parameter, so classId has no effect on the result.

@@ -1,5 +1,6 @@
 package dev.valbetro.qbitcontroller.ui.rss.feeds
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import dev.valbetro.qbitcontroller.model.RssFeedNode
@@ -15,13 +16,17 @@ class RssFeedsScreenDialogLambda(
 ) : (Composer, Int) -> Unit {
 
     /**
-     * The composer and changed arguments are ignored, and only classId chooses between the URL
-     * dialog and the rename dialog.
+     * classId chooses between the URL dialog and the rename dialog. The dialogs are composed in a
+     * composable lambda, which is run with the given composer and changed arguments.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        when (classId) {
-            0 -> EditFeedUrlDialog(node, onDismiss, onConfirm, modifier)
-            else -> RenameFeedFolderDialog(node, onDismiss, onConfirm, modifier)
+        val dialog: @Composable () -> Unit = {
+            when (classId) {
+                0 -> EditFeedUrlDialog(node, onDismiss, onConfirm, modifier)
+                else -> RenameFeedFolderDialog(node, onDismiss, onConfirm, modifier)
+            }
         }
+        @Suppress("UNCHECKED_CAST")
+        (dialog as (Composer, Int) -> Unit)(composer, changed)
     }
 }
