@@ -17,19 +17,19 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
 
-import dev.valbetro.qbitcontroller.ui.settings.SettingsActivity;
-import dev.valbetro.qbitcontroller.ui.search.SearchActivity;
-import dev.valbetro.qbitcontroller.ui.rss.RssActivity;
-import dev.valbetro.qbitcontroller.ui.log.LogActivity;
 import dev.valbetro.qbitcontroller.ui.addtorrent.AddTorrentActivity;
 import dev.valbetro.qbitcontroller.ui.addtorrent.AddTorrentActivity_GeneratedInjector;
+import dev.valbetro.qbitcontroller.ui.log.LogActivity;
 import dev.valbetro.qbitcontroller.ui.log.LogActivity_GeneratedInjector;
 import dev.valbetro.qbitcontroller.data.ServerManager;
 import dev.valbetro.qbitcontroller.ui.main.MainActivity;
 import dev.valbetro.qbitcontroller.ui.main.MainActivity_GeneratedInjector;
 import dev.valbetro.qbitcontroller.ui.torrent.TorrentActivity;
+import dev.valbetro.qbitcontroller.ui.rss.RssActivity;
 import dev.valbetro.qbitcontroller.ui.rss.RssActivity_GeneratedInjector;
+import dev.valbetro.qbitcontroller.ui.search.SearchActivity;
 import dev.valbetro.qbitcontroller.ui.search.SearchActivity_GeneratedInjector;
+import dev.valbetro.qbitcontroller.ui.settings.SettingsActivity;
 import dev.valbetro.qbitcontroller.ui.settings.SettingsActivity_GeneratedInjector;
 import dev.valbetro.qbitcontroller.ui.torrent.TorrentActivity_GeneratedInjector;
 
