@@ -1,7 +1,6 @@
 package dev.valbetro.qbitcontroller;
 
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
-import androidx.compose.ui.unit.Density$_CC;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -9,6 +8,7 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 
@@ -83,36 +83,35 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends Ap
 
   public DaggerApp_HiltComponents_SingletonC$SingletonCImpl(ApplicationContextModule applicationContextModule) {
     this.applicationContextModule = applicationContextModule;
-    this.serverManagerProvider = Density$_CC.m(this, 2);
-    this.settingsManagerProvider = Density$_CC.m(this, 4);
-    this.timeoutInterceptorProvider = Density$_CC.m(this, 3);
-    this.userAgentInterceptorProvider = Density$_CC.m(this, 5);
-    this.trustAllX509TrustManagerProvider = Density$_CC.m(this, 6);
-    this.requestManagerProvider = Density$_CC.m(this, 1);
-    this.torrentDownloadedNotifierProvider = Density$_CC.m(this, 7);
+    this.serverManagerProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 2));
+    this.settingsManagerProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 4));
+    this.timeoutInterceptorProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 3));
+    this.userAgentInterceptorProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 5));
+    this.trustAllX509TrustManagerProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 6));
+    this.requestManagerProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 1));
+    this.torrentDownloadedNotifierProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 7));
     // The worker's assisted factory is created on first use and then cached
-    DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider workerFactoryProvider = new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 0);
-    this.torrentDownloadedWorker_AssistedFactoryProvider = SingleCheck.provider(workerFactoryProvider);
-    this.configMigratorProvider = Density$_CC.m(this, 8);
-    this.appNotificationManagerProvider = Density$_CC.m(this, 9);
-    this.addTorrentRepositoryProvider = Density$_CC.m(this, 10);
-    this.editRssRuleRepositoryProvider = Density$_CC.m(this, 11);
-    this.logRepositoryProvider = Density$_CC.m(this, 12);
-    this.rssArticlesRepositoryProvider = Density$_CC.m(this, 13);
-    this.rssFeedRepositoryProvider = Density$_CC.m(this, 14);
-    this.rssRulesRepositoryProvider = Density$_CC.m(this, 15);
-    this.searchPluginsRepositoryProvider = Density$_CC.m(this, 16);
-    this.searchResultRepositoryProvider = Density$_CC.m(this, 17);
-    this.searchStartRepositoryProvider = Density$_CC.m(this, 18);
-    this.torrentCategoryRepositoryProvider = Density$_CC.m(this, 19);
-    this.torrentFilesRepositoryProvider = Density$_CC.m(this, 20);
-    this.torrentListRepositoryProvider = Density$_CC.m(this, 21);
-    this.torrentOverviewRepositoryProvider = Density$_CC.m(this, 22);
-    this.torrentPeersRepositoryProvider = Density$_CC.m(this, 23);
-    this.torrentPiecesRepositoryProvider = Density$_CC.m(this, 24);
-    this.torrentTagsRepositoryProvider = Density$_CC.m(this, 25);
-    this.torrentTrackersRepositoryProvider = Density$_CC.m(this, 26);
-    this.torrentWebSeedsRepositoryProvider = Density$_CC.m(this, 27);
+    this.torrentDownloadedWorker_AssistedFactoryProvider = SingleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 0));
+    this.configMigratorProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 8));
+    this.appNotificationManagerProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 9));
+    this.addTorrentRepositoryProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 10));
+    this.editRssRuleRepositoryProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 11));
+    this.logRepositoryProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 12));
+    this.rssArticlesRepositoryProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 13));
+    this.rssFeedRepositoryProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 14));
+    this.rssRulesRepositoryProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 15));
+    this.searchPluginsRepositoryProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 16));
+    this.searchResultRepositoryProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 17));
+    this.searchStartRepositoryProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 18));
+    this.torrentCategoryRepositoryProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 19));
+    this.torrentFilesRepositoryProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 20));
+    this.torrentListRepositoryProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 21));
+    this.torrentOverviewRepositoryProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 22));
+    this.torrentPeersRepositoryProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 23));
+    this.torrentPiecesRepositoryProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 24));
+    this.torrentTagsRepositoryProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 25));
+    this.torrentTrackersRepositoryProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 26));
+    this.torrentWebSeedsRepositoryProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 27));
   }
 
   @Override
