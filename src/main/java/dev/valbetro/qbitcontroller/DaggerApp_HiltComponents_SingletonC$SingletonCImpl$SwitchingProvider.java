@@ -2,6 +2,8 @@ package dev.valbetro.qbitcontroller;
 
 import android.content.Context;
 
+import androidx.work.WorkerParameters;
+
 import dagger.internal.Provider;
 
 import dev.valbetro.qbitcontroller.data.ConfigMigrator;
@@ -9,6 +11,7 @@ import dev.valbetro.qbitcontroller.data.ServerManager;
 import dev.valbetro.qbitcontroller.data.SettingsManager;
 import dev.valbetro.qbitcontroller.data.notification.AppNotificationManager;
 import dev.valbetro.qbitcontroller.data.notification.TorrentDownloadedNotifier;
+import dev.valbetro.qbitcontroller.data.notification.TorrentDownloadedWorker;
 import dev.valbetro.qbitcontroller.data.repositories.AddTorrentRepository;
 import dev.valbetro.qbitcontroller.data.repositories.TorrentListRepository;
 import dev.valbetro.qbitcontroller.data.repositories.log.LogRepository;
@@ -50,7 +53,14 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
   public final Object get() {
     switch (id) {
       case 0: // TorrentDownloadedWorker assisted factory
-      return new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1(this);
+      return new TorrentDownloadedWorker.Factory() {
+        @Override
+        public TorrentDownloadedWorker create(Context context, WorkerParameters params) {
+          return new TorrentDownloadedWorker(context, params, (ServerManager) singletonCImpl.serverManagerProvider.get(),
+              (RequestManager) singletonCImpl.requestManagerProvider.get(),
+              (TorrentDownloadedNotifier) singletonCImpl.torrentDownloadedNotifierProvider.get());
+        }
+      };
 
       case 1: // dev.valbetro.qbitcontroller.network.RequestManager 
       return new RequestManager((ServerManager) singletonCImpl.serverManagerProvider.get(), (TimeoutInterceptor) singletonCImpl.timeoutInterceptorProvider.get(), (UserAgentInterceptor) singletonCImpl.userAgentInterceptorProvider.get(), (TrustAllX509TrustManager) singletonCImpl.trustAllX509TrustManagerProvider.get());

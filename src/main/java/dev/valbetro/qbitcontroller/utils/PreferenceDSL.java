@@ -1,9 +1,11 @@
 package dev.valbetro.qbitcontroller.utils;
 
 import android.content.Context;
+import android.util.AttributeSet;
 
 import androidx.preference.EditTextPreference;
 import androidx.preference.ListPreference;
+import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
@@ -50,5 +52,15 @@ public final class PreferenceDSL {
         preference.setNegativeButtonText(context.getString(R.string.dialog_cancel));
         init.invoke(preference);
         screen.addPreference(preference);
+    }
+
+    /**
+     * A plain Preference subclass with no behavior of its own; any look or layout must come from the
+     * attribute set or the caller.
+     */
+    public static final class Divider extends Preference {
+        public Divider(final Context context, final AttributeSet attributeSet) {
+            super(context, attributeSet);
+        }
     }
 }

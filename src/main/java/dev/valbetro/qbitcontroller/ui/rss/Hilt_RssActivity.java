@@ -1,5 +1,8 @@
 package dev.valbetro.qbitcontroller.ui.rss;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -18,7 +21,16 @@ public abstract class Hilt_RssActivity extends AppCompatActivity implements Gene
     super();
     // Registered in the constructor so injection runs as soon as a context first becomes
     // available.
-    addOnContextAvailableListener(new Hilt_RssActivity$1(this));
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public final void onContextAvailable(Context context) {
+        // The flag is set before injecting, so later context callbacks never inject a second time.
+        if (!injected) {
+          injected = true;
+          ((RssActivity_GeneratedInjector) generatedComponent()).injectRssActivity((RssActivity) Hilt_RssActivity.this);
+        }
+      }
+    });
   }
 
   @Override
