@@ -6,7 +6,6 @@ import dagger.internal.Provider;
 public final class DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl$SwitchingProvider implements Provider {
   @Override
   public final Object get() {
-    RetainedLifecycleImpl retainedLifecycleImpl = new RetainedLifecycleImpl();
-    return retainedLifecycleImpl;
+    return new RetainedLifecycleImpl();
   }
 }

@@ -2,8 +2,6 @@ package dev.valbetro.qbitcontroller;
 
 import android.content.Context;
 
-import androidx.lifecycle.SavedStateHandle;
-
 import dagger.internal.Provider;
 
 import dev.valbetro.qbitcontroller.data.ServerManager;
@@ -117,10 +115,7 @@ public final class DaggerApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       return new TorrentFilesViewModel((SettingsManager) singletonCImpl.settingsManagerProvider.get(), (TorrentFilesRepository) singletonCImpl.torrentFilesRepositoryProvider.get());
 
       case 13: // dev.valbetro.qbitcontroller.ui.torrentlist.TorrentListViewModel 
-      {
-        SavedStateHandle savedStateHandle = viewModelCImpl.savedStateHandle;
-        return new TorrentListViewModel(savedStateHandle, (ServerManager) singletonCImpl.serverManagerProvider.get(), (TorrentListRepository) singletonCImpl.torrentListRepositoryProvider.get(), (SettingsManager) singletonCImpl.settingsManagerProvider.get(), (TorrentDownloadedNotifier) singletonCImpl.torrentDownloadedNotifierProvider.get());
-      }
+      return new TorrentListViewModel(viewModelCImpl.savedStateHandle, (ServerManager) singletonCImpl.serverManagerProvider.get(), (TorrentListRepository) singletonCImpl.torrentListRepositoryProvider.get(), (SettingsManager) singletonCImpl.settingsManagerProvider.get(), (TorrentDownloadedNotifier) singletonCImpl.torrentDownloadedNotifierProvider.get());
 
       case 14: // dev.valbetro.qbitcontroller.ui.torrent.tabs.overview.TorrentOverviewViewModel 
       {

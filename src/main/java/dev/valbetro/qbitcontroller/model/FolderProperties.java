@@ -38,14 +38,12 @@ public final class FolderProperties {
     public final int hashCode() {
         // Fields are mixed in the same order equals compares them, with a multiply by 31 between
         // each. A null priority adds 0.
-        long size = this.size;
-        long doubleToLongBits = Double.doubleToLongBits(progressSum);
+        long progressBits = Double.doubleToLongBits(progressSum);
         // Each long is folded to an int by XORing its halves. For example, size 4294967297 (2^32 +
         // 1) folds to 0.
-        int i = (((int) (size ^ size >>> 32) * 31 + (int) (doubleToLongBits ^ doubleToLongBits >>> 32)) * 31 + fileCount)
+        int result = (((int) (size ^ size >>> 32) * 31 + (int) (progressBits ^ progressBits >>> 32)) * 31 + fileCount)
                 * 31;
-        TorrentFilePriority priority = this.priority;
-        return i + (priority == null ? 0 : priority.hashCode());
+        return result + (priority == null ? 0 : priority.hashCode());
     }
 
     @Override
@@ -57,8 +55,7 @@ public final class FolderProperties {
             return false;
         }
         FolderProperties properties = (FolderProperties) o;
-        long size = properties.size;
-        if (this.size != size) {
+        if (size != properties.size) {
             return false;
         }
         // Double.compare agrees with the doubleToLongBits hash: NaN equals NaN, and 0.0 differs

@@ -23,9 +23,8 @@ public final class NullableEpochTimeSerializer implements KSerializer {
         // Negative values also fall under the cutoff, so 0, -1 and 86399 become null while 86400
         // is kept.
         long epochTime = decoder.decodeLong();
-        Long time = epochTime;
         // Times within the first day after the epoch are treated as unset
-        return epochTime < 86400L ? null : time;
+        return epochTime < 86400L ? null : epochTime;
     }
 
     @Override
@@ -35,7 +34,6 @@ public final class NullableEpochTimeSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        Long time = (Long) value;
         throw new UnsupportedOperationException();
     }
 }
