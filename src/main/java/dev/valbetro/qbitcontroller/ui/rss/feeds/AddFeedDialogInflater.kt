@@ -17,5 +17,5 @@ object AddFeedDialogInflater : FunctionReferenceImpl(
     "inflate(Landroid/view/LayoutInflater;)Ldev/valbetro/qbitcontroller/databinding/DialogRssAddFeedBinding;",
     0,
 ), Function1<LayoutInflater, Any?> {
-    override operator fun invoke(p1: LayoutInflater): DialogRssAddFeedBinding = DialogRssAddFeedBinding.inflate(p1)
+    override operator fun invoke(inflater: LayoutInflater): DialogRssAddFeedBinding = DialogRssAddFeedBinding.inflate(inflater)
 }

@@ -16,5 +16,5 @@ object AddFolderDialogInflater : FunctionReferenceImpl(
     "inflate(Landroid/view/LayoutInflater;)Ldev/valbetro/qbitcontroller/databinding/DialogRssAddFolderBinding;",
     0,
 ), Function1<LayoutInflater, Any?> {
-    override operator fun invoke(p1: LayoutInflater): DialogRssAddFolderBinding = DialogRssAddFolderBinding.inflate(p1)
+    override operator fun invoke(inflater: LayoutInflater): DialogRssAddFolderBinding = DialogRssAddFolderBinding.inflate(inflater)
 }

@@ -17,6 +17,6 @@ object RenameFeedFolderDialogInflater : FunctionReferenceImpl(
     "inflate(Landroid/view/LayoutInflater;)Ldev/valbetro/qbitcontroller/databinding/DialogRssRenameFeedFolderBinding;",
     0,
 ), Function1<LayoutInflater, Any?> {
-    override operator fun invoke(p1: LayoutInflater): DialogRssRenameFeedFolderBinding =
-        DialogRssRenameFeedFolderBinding.inflate(p1)
+    override operator fun invoke(inflater: LayoutInflater): DialogRssRenameFeedFolderBinding =
+        DialogRssRenameFeedFolderBinding.inflate(inflater)
 }

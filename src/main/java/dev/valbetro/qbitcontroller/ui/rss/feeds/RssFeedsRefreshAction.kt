@@ -21,14 +21,14 @@ internal class RssFeedsRefreshAction(
                     // starts is skipped.
                     model._isRefreshing.value = true
                     model.viewModelScope
-                        .launch(block = updateRssFeedsTask(model, null, 0))
-                        .invokeOnCompletion(RssFeedsViewModelCompletion(model, 0))
+                        .launch(block = updateRssFeedsTask(model))
+                        .invokeOnCompletion(RssFeedsViewModelCompletion(model))
                 }
             }
             else -> {
                 // No completion handler is attached here, so this launch leaves the refreshing
                 // flag as it is.
-                model.viewModelScope.launch(block = updateRssFeedsTask(model, null, 2))
+                model.viewModelScope.launch(block = updateRssFeedsTask(model))
             }
         }
     }

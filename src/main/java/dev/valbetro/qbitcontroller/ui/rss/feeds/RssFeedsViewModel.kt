@@ -9,8 +9,6 @@ import dev.valbetro.qbitcontroller.utils.ServerData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.launch
-import kotlin.coroutines.Continuation
 
 class RssFeedsViewModel(
     private val repository: RssFeedRepository,
@@ -56,19 +54,12 @@ class RssFeedsViewModel(
 /**
  * The body that RssFeedsRefreshAction launches: it has the server fetch the feeds again.
  */
-internal fun updateRssFeedsTask(
-    model: RssFeedsViewModel,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?,
-    @Suppress("UNUSED_PARAMETER") classId: Int,
-): suspend CoroutineScope.() -> Unit = { model.updateRssFeeds() }
+internal fun updateRssFeedsTask(model: RssFeedsViewModel): suspend CoroutineScope.() -> Unit = { model.updateRssFeeds() }
 
 /**
  * Ends a refresh that RssFeedsRefreshAction started, however it finished.
  */
-internal class RssFeedsViewModelCompletion(
-    private val model: RssFeedsViewModel,
-    @Suppress("UNUSED_PARAMETER") classId: Int,
-) : (Throwable?) -> Unit {
+internal class RssFeedsViewModelCompletion(private val model: RssFeedsViewModel) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
         model._isRefreshing.value = false
     }
