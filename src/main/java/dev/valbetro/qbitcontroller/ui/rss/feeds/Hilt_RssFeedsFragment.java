@@ -58,32 +58,32 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
     public boolean injected;
 
     /**
-     * The viewId selects both the layout passed to Fragment and the classId used by every switch
+     * The classId selects both the layout passed to Fragment and the branch taken by every switch
      * below. Values 1 to 8 pick their own layouts; 0 and any other value fall through to the RSS
      * feeds layout.
      */
-    public Hilt_RssFeedsFragment(int viewId) {
-        super(viewId == 1 ?
+    public Hilt_RssFeedsFragment(int classId) {
+        super(classId == 1 ?
                 R.layout.fragment_search_start :
-                viewId == 2 ?
+                classId == 2 ?
                 R.layout.fragment_settings_add_edit_server :
-                viewId == 3 ?
+                classId == 3 ?
                 R.layout.fragment_torrent_files :
-                viewId == 4 ?
+                classId == 4 ?
                 R.layout.fragment_torrent_overview :
-                viewId == 5 ?
+                classId == 5 ?
                 R.layout.fragment_torrent_peers :
-                viewId == 6 ?
+                classId == 6 ?
                 R.layout.fragment_torrent_pieces :
-                viewId == 7 ?
+                classId == 7 ?
                 R.layout.fragment_torrent_trackers :
-                viewId == 8 ?
+                classId == 8 ?
                 R.layout.fragment_torrent_web_seeds :
                 R.layout.fragment_rss_feeds);
 
         // Kept final so the layout chosen here and the branch taken in generatedComponent,
         // onAttach and getContext always agree for the life of the instance.
-        classId = viewId;
+        this.classId = classId;
 
         // The lock is created once per instance so every generatedComponent variant synchronizes
         // on the same monitor and at most one FragmentComponentManager is built.
@@ -98,7 +98,7 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
      * Double-checked lazy creation: the unsynchronized null check keeps the common path lock-free,
      * and the second check inside the lock stops two threads from both building a manager.
      */
-    private final Object generatedComponent$dev$valbetro$qbitcontroller$ui$rss$feeds$Hilt_RssFeedsFragment() {
+    private final Object rssFeedsGeneratedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -110,7 +110,7 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
         return componentManager.generatedComponent();
     }
 
-    private final Object generatedComponent$dev$valbetro$qbitcontroller$ui$search$start$Hilt_SearchStartFragment() {
+    private final Object searchStartGeneratedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -122,7 +122,7 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
         return componentManager.generatedComponent();
     }
 
-    private final Object generatedComponent$dev$valbetro$qbitcontroller$ui$settings$addeditserver$Hilt_AddEditServerFragment() {
+    private final Object addEditServerGeneratedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -134,7 +134,7 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
         return componentManager.generatedComponent();
     }
 
-    private final Object generatedComponent$dev$valbetro$qbitcontroller$ui$torrent$tabs$files$Hilt_TorrentFilesFragment() {
+    private final Object torrentFilesGeneratedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -146,7 +146,7 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
         return componentManager.generatedComponent();
     }
 
-    private final Object generatedComponent$dev$valbetro$qbitcontroller$ui$torrent$tabs$overview$Hilt_TorrentOverviewFragment() {
+    private final Object torrentOverviewGeneratedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -158,7 +158,7 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
         return componentManager.generatedComponent();
     }
 
-    private final Object generatedComponent$dev$valbetro$qbitcontroller$ui$torrent$tabs$peers$Hilt_TorrentPeersFragment() {
+    private final Object torrentPeersGeneratedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -170,7 +170,7 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
         return componentManager.generatedComponent();
     }
 
-    private final Object generatedComponent$dev$valbetro$qbitcontroller$ui$torrent$tabs$pieces$Hilt_TorrentPiecesFragment() {
+    private final Object torrentPiecesGeneratedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -182,7 +182,7 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
         return componentManager.generatedComponent();
     }
 
-    private final Object generatedComponent$dev$valbetro$qbitcontroller$ui$torrent$tabs$trackers$Hilt_TorrentTrackersFragment() {
+    private final Object torrentTrackersGeneratedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -203,31 +203,31 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
     public final Object generatedComponent() {
         switch (classId) {
             case 0:
-            return generatedComponent$dev$valbetro$qbitcontroller$ui$rss$feeds$Hilt_RssFeedsFragment();
+            return rssFeedsGeneratedComponent();
 
             case 1:
-            return generatedComponent$dev$valbetro$qbitcontroller$ui$search$start$Hilt_SearchStartFragment();
+            return searchStartGeneratedComponent();
 
             case 2:
-            return generatedComponent$dev$valbetro$qbitcontroller$ui$settings$addeditserver$Hilt_AddEditServerFragment();
+            return addEditServerGeneratedComponent();
 
             case 3:
-            return generatedComponent$dev$valbetro$qbitcontroller$ui$torrent$tabs$files$Hilt_TorrentFilesFragment();
+            return torrentFilesGeneratedComponent();
 
             case 4:
-            return generatedComponent$dev$valbetro$qbitcontroller$ui$torrent$tabs$overview$Hilt_TorrentOverviewFragment();
+            return torrentOverviewGeneratedComponent();
 
             case 5:
-            return generatedComponent$dev$valbetro$qbitcontroller$ui$torrent$tabs$peers$Hilt_TorrentPeersFragment();
+            return torrentPeersGeneratedComponent();
 
             case 6:
-            return generatedComponent$dev$valbetro$qbitcontroller$ui$torrent$tabs$pieces$Hilt_TorrentPiecesFragment();
+            return torrentPiecesGeneratedComponent();
 
             case 7:
-            return generatedComponent$dev$valbetro$qbitcontroller$ui$torrent$tabs$trackers$Hilt_TorrentTrackersFragment();
+            return torrentTrackersGeneratedComponent();
 
             default:
-            return generatedComponent$dev$valbetro$qbitcontroller$ui$rss$feeds$Hilt_RssFeedsFragment();
+            return rssFeedsGeneratedComponent();
         }
     }
 
@@ -241,7 +241,7 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
         super.onAttach(context);
         switch (classId) {
            case 0:
-           initializeComponentContext$2();
+           initializeRssFeedsComponentContext();
 
 
 
@@ -255,7 +255,7 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
             break;
 
            case 1:
-           initializeComponentContext$6();
+           initializeSearchStartComponentContext();
 
 
 
@@ -267,7 +267,7 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
             break;
 
            case 2:
-           initializeComponentContext$8();
+           initializeAddEditServerComponentContext();
 
 
 
@@ -279,7 +279,7 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
             break;
 
            case 3:
-           initializeComponentContext$10();
+           initializeTorrentFilesComponentContext();
 
 
 
@@ -291,7 +291,7 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
             break;
 
            case 4:
-           initializeComponentContext$11();
+           initializeTorrentOverviewComponentContext();
 
 
 
@@ -303,7 +303,7 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
             break;
 
            case 5:
-           initializeComponentContext$14();
+           initializeTorrentPeersComponentContext();
 
 
 
@@ -315,7 +315,7 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
             break;
 
            case 6:
-           initializeComponentContext$15();
+           initializeTorrentPiecesComponentContext();
 
 
 
@@ -327,7 +327,7 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
             break;
 
            case 7:
-           initializeComponentContext$16();
+           initializeTorrentTrackersComponentContext();
 
 
 
@@ -339,7 +339,7 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
             break;
 
            default:
-           initializeComponentContext$17();
+           initializeTorrentWebSeedsComponentContext();
 
 
 
@@ -364,63 +364,63 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
             }
             // Builds the wrapper on demand, so getContext works even if called before onAttach has
             // created it, as long as a base context exists.
-            initializeComponentContext$2();
+            initializeRssFeedsComponentContext();
 
             return componentContext;
            case 1:
            if (super.getContext() == null && !disableGetContextFix) {
              return null;
             }
-            initializeComponentContext$6();
+            initializeSearchStartComponentContext();
 
             return componentContext;
            case 2:
            if (super.getContext() == null && !disableGetContextFix) {
              return null;
             }
-            initializeComponentContext$8();
+            initializeAddEditServerComponentContext();
 
             return componentContext;
            case 3:
            if (super.getContext() == null && !disableGetContextFix) {
              return null;
             }
-            initializeComponentContext$10();
+            initializeTorrentFilesComponentContext();
 
             return componentContext;
            case 4:
            if (super.getContext() == null && !disableGetContextFix) {
              return null;
             }
-            initializeComponentContext$11();
+            initializeTorrentOverviewComponentContext();
 
             return componentContext;
            case 5:
            if (super.getContext() == null && !disableGetContextFix) {
              return null;
             }
-            initializeComponentContext$14();
+            initializeTorrentPeersComponentContext();
 
             return componentContext;
            case 6:
            if (super.getContext() == null && !disableGetContextFix) {
              return null;
             }
-            initializeComponentContext$15();
+            initializeTorrentPiecesComponentContext();
 
             return componentContext;
            case 7:
            if (super.getContext() == null && !disableGetContextFix) {
              return null;
             }
-            initializeComponentContext$16();
+            initializeTorrentTrackersComponentContext();
 
             return componentContext;
            default:
            if (super.getContext() == null && !disableGetContextFix) {
              return null;
             }
-            initializeComponentContext$17();
+            initializeTorrentWebSeedsComponentContext();
 
             return componentContext;
         }
@@ -431,7 +431,7 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
      * at the same moment. Later calls change nothing, so the wrapper stays tied to the first host
      * seen.
      */
-    public void initializeComponentContext$15() {
+    public void initializeTorrentPiecesComponentContext() {
         if (componentContext == null) {
             componentContext =
                 FragmentComponentManager.createContextWrapper(super.getContext() , this);
@@ -439,7 +439,7 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
         }
     }
 
-     public void initializeComponentContext$17() {
+     public void initializeTorrentWebSeedsComponentContext() {
          if (componentContext == null) {
              componentContext =
          FragmentComponentManager.createContextWrapper(super.getContext() , this);
@@ -447,7 +447,7 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
          }
      }
 
-    public void initializeComponentContext$11() {
+    public void initializeTorrentOverviewComponentContext() {
         if (componentContext == null) {
             componentContext =
                 FragmentComponentManager.createContextWrapper(super.getContext() , this);
@@ -455,35 +455,35 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
         }
     }
 
-    public void initializeComponentContext$14() {
+    public void initializeTorrentPeersComponentContext() {
         if (componentContext == null) {
             componentContext =
                 FragmentComponentManager.createContextWrapper(super.getContext() , this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
-    public void initializeComponentContext$8() {
+    public void initializeAddEditServerComponentContext() {
      if (componentContext == null) {
          componentContext =
              FragmentComponentManager.createContextWrapper(super.getContext() , this);
          disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
      }
  }
-    public void initializeComponentContext$10() {
+    public void initializeTorrentFilesComponentContext() {
         if (componentContext == null) {
             componentContext =
                 FragmentComponentManager.createContextWrapper(super.getContext() , this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
-    public void initializeComponentContext$6() {
+    public void initializeSearchStartComponentContext() {
         if (componentContext == null) {
             componentContext =
                 FragmentComponentManager.createContextWrapper(super.getContext() , this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
-    public void initializeComponentContext$2() {
+    public void initializeRssFeedsComponentContext() {
     if (componentContext == null) {
         componentContext =
             FragmentComponentManager.createContextWrapper(super.getContext() , this);
@@ -499,49 +499,49 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         switch (classId) {
            case 0:
-               LayoutInflater layoutInflater2 = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater2
-                .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater2, this));
+               LayoutInflater rssFeedsInflater = super.onGetLayoutInflater(savedInstanceState);
+        return rssFeedsInflater
+                .cloneInContext(FragmentComponentManager.createContextWrapper(rssFeedsInflater, this));
 
            case 1:
-               LayoutInflater layoutInflater6 = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater6
-                .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater6, this));
+               LayoutInflater searchStartInflater = super.onGetLayoutInflater(savedInstanceState);
+        return searchStartInflater
+                .cloneInContext(FragmentComponentManager.createContextWrapper(searchStartInflater, this));
 
            case 2:
-               LayoutInflater layoutInflater8 = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater8
-                .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater8, this));
+               LayoutInflater addEditServerInflater = super.onGetLayoutInflater(savedInstanceState);
+        return addEditServerInflater
+                .cloneInContext(FragmentComponentManager.createContextWrapper(addEditServerInflater, this));
 
            case 3:
-               LayoutInflater layoutInflater10 = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater10
-                .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater10, this));
+               LayoutInflater torrentFilesInflater = super.onGetLayoutInflater(savedInstanceState);
+        return torrentFilesInflater
+                .cloneInContext(FragmentComponentManager.createContextWrapper(torrentFilesInflater, this));
 
            case 4:
-               LayoutInflater layoutInflater11 = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater11
-                .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater11, this));
+               LayoutInflater torrentOverviewInflater = super.onGetLayoutInflater(savedInstanceState);
+        return torrentOverviewInflater
+                .cloneInContext(FragmentComponentManager.createContextWrapper(torrentOverviewInflater, this));
 
            case 5:
-               LayoutInflater layoutInflater14 = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater14
-                .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater14, this));
+               LayoutInflater torrentPeersInflater = super.onGetLayoutInflater(savedInstanceState);
+        return torrentPeersInflater
+                .cloneInContext(FragmentComponentManager.createContextWrapper(torrentPeersInflater, this));
 
            case 6:
-               LayoutInflater layoutInflater15 = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater15
-                .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater15, this));
+               LayoutInflater torrentPiecesInflater = super.onGetLayoutInflater(savedInstanceState);
+        return torrentPiecesInflater
+                .cloneInContext(FragmentComponentManager.createContextWrapper(torrentPiecesInflater, this));
 
            case 7:
-               LayoutInflater layoutInflater16 = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater16
-                .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater16, this));
+               LayoutInflater torrentTrackersInflater = super.onGetLayoutInflater(savedInstanceState);
+        return torrentTrackersInflater
+                .cloneInContext(FragmentComponentManager.createContextWrapper(torrentTrackersInflater, this));
 
            default:
-               LayoutInflater layoutInflater17 = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater17
-                .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater17, this));
+               LayoutInflater torrentWebSeedsInflater = super.onGetLayoutInflater(savedInstanceState);
+        return torrentWebSeedsInflater
+                .cloneInContext(FragmentComponentManager.createContextWrapper(torrentWebSeedsInflater, this));
         }
     }
 
@@ -557,14 +557,14 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
            super.onAttach(activity);
             // A null wrapper means first attach and always passes the check. Otherwise the
             // wrapper's activity must be the same instance as the one passed in.
-            final ContextWrapper wrappedContext = componentContext;
-             Preconditions.checkState(wrappedContext == null
-                || FragmentComponentManager.findActivity(wrappedContext) == activity,
+            final ContextWrapper rssFeedsWrapper = componentContext;
+             Preconditions.checkState(rssFeedsWrapper == null
+                || FragmentComponentManager.findActivity(rssFeedsWrapper) == activity,
              "onAttach called multiple times with different Context! Hilt Fragments"
                  + " should not be retained.");
             // Called after the check, so on a first attach the wrapper is created from the context
             // that super.onAttach has just set.
-            initializeComponentContext$2();
+            initializeRssFeedsComponentContext();
 
 
 
@@ -577,12 +577,12 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
 
            case 1:
            super.onAttach(activity);
-            final ContextWrapper wrappedContext0 = componentContext;
-             Preconditions.checkState(wrappedContext0 == null
-                || FragmentComponentManager.findActivity(wrappedContext0) == activity,
+            final ContextWrapper searchStartWrapper = componentContext;
+             Preconditions.checkState(searchStartWrapper == null
+                || FragmentComponentManager.findActivity(searchStartWrapper) == activity,
              "onAttach called multiple times with different Context! Hilt Fragments"
                  + " should not be retained.");
-            initializeComponentContext$6();
+            initializeSearchStartComponentContext();
 
 
 
@@ -595,12 +595,12 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
 
            case 2:
            super.onAttach(activity);
-            final ContextWrapper wrappedContext1 = componentContext;
-             Preconditions.checkState(wrappedContext1 == null
-                || FragmentComponentManager.findActivity(wrappedContext1) == activity,
+            final ContextWrapper addEditServerWrapper = componentContext;
+             Preconditions.checkState(addEditServerWrapper == null
+                || FragmentComponentManager.findActivity(addEditServerWrapper) == activity,
              "onAttach called multiple times with different Context! Hilt Fragments"
                  + " should not be retained.");
-            initializeComponentContext$8();
+            initializeAddEditServerComponentContext();
 
 
 
@@ -613,12 +613,12 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
 
            case 3:
            super.onAttach(activity);
-            final ContextWrapper wrappedContext2 = componentContext;
-             Preconditions.checkState(wrappedContext2 == null
-                || FragmentComponentManager.findActivity(wrappedContext2) == activity,
+            final ContextWrapper torrentFilesWrapper = componentContext;
+             Preconditions.checkState(torrentFilesWrapper == null
+                || FragmentComponentManager.findActivity(torrentFilesWrapper) == activity,
              "onAttach called multiple times with different Context! Hilt Fragments"
                  + " should not be retained.");
-            initializeComponentContext$10();
+            initializeTorrentFilesComponentContext();
 
 
 
@@ -631,12 +631,12 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
 
            case 4:
            super.onAttach(activity);
-            final ContextWrapper wrappedContext3 = componentContext;
-             Preconditions.checkState(wrappedContext3 == null
-                || FragmentComponentManager.findActivity(wrappedContext3) == activity,
+            final ContextWrapper torrentOverviewWrapper = componentContext;
+             Preconditions.checkState(torrentOverviewWrapper == null
+                || FragmentComponentManager.findActivity(torrentOverviewWrapper) == activity,
              "onAttach called multiple times with different Context! Hilt Fragments"
                  + " should not be retained.");
-            initializeComponentContext$11();
+            initializeTorrentOverviewComponentContext();
 
 
 
@@ -649,12 +649,12 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
 
            case 5:
            super.onAttach(activity);
-            final ContextWrapper wrappedContext4 = componentContext;
-             Preconditions.checkState(wrappedContext4 == null
-                || FragmentComponentManager.findActivity(wrappedContext4) == activity,
+            final ContextWrapper torrentPeersWrapper = componentContext;
+             Preconditions.checkState(torrentPeersWrapper == null
+                || FragmentComponentManager.findActivity(torrentPeersWrapper) == activity,
              "onAttach called multiple times with different Context! Hilt Fragments"
                  + " should not be retained.");
-            initializeComponentContext$14();
+            initializeTorrentPeersComponentContext();
 
 
 
@@ -667,12 +667,12 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
 
            case 6:
            super.onAttach(activity);
-            final ContextWrapper wrappedContext5 = componentContext;
-             Preconditions.checkState(wrappedContext5 == null
-                || FragmentComponentManager.findActivity(wrappedContext5) == activity,
+            final ContextWrapper torrentPiecesWrapper = componentContext;
+             Preconditions.checkState(torrentPiecesWrapper == null
+                || FragmentComponentManager.findActivity(torrentPiecesWrapper) == activity,
              "onAttach called multiple times with different Context! Hilt Fragments"
                  + " should not be retained.");
-            initializeComponentContext$15();
+            initializeTorrentPiecesComponentContext();
 
 
 
@@ -685,12 +685,12 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
 
            case 7:
            super.onAttach(activity);
-            final ContextWrapper wrappedContext6 = componentContext;
-             Preconditions.checkState(wrappedContext6 == null
-                || FragmentComponentManager.findActivity(wrappedContext6) == activity,
+            final ContextWrapper torrentTrackersWrapper = componentContext;
+             Preconditions.checkState(torrentTrackersWrapper == null
+                || FragmentComponentManager.findActivity(torrentTrackersWrapper) == activity,
              "onAttach called multiple times with different Context! Hilt Fragments"
                  + " should not be retained.");
-            initializeComponentContext$16();
+            initializeTorrentTrackersComponentContext();
 
 
 
@@ -703,12 +703,12 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
 
            default:
            super.onAttach(activity);
-            final ContextWrapper wrappedContext7 = componentContext;
-             Preconditions.checkState(wrappedContext7 == null
-                || FragmentComponentManager.findActivity(wrappedContext7) == activity,
+            final ContextWrapper torrentWebSeedsWrapper = componentContext;
+             Preconditions.checkState(torrentWebSeedsWrapper == null
+                || FragmentComponentManager.findActivity(torrentWebSeedsWrapper) == activity,
              "onAttach called multiple times with different Context! Hilt Fragments"
                  + " should not be retained.");
-            initializeComponentContext$17();
+            initializeTorrentWebSeedsComponentContext();
 
 
 
@@ -753,7 +753,7 @@ public abstract class Hilt_RssFeedsFragment extends Fragment implements Generate
      * Same once-only rule as the other initializers: a non-null componentContext is never
      * replaced, so the fix flag keeps the value read on first creation.
      */
-    public void initializeComponentContext$16() {
+    public void initializeTorrentTrackersComponentContext() {
         if (componentContext == null) {
             componentContext =
                 FragmentComponentManager.createContextWrapper(super.getContext() , this);

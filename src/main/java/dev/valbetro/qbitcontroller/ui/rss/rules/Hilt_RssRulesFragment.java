@@ -54,13 +54,13 @@ public abstract class Hilt_RssRulesFragment extends Fragment implements Generate
     public boolean injected;
 
     /**
-     * i must be 0 to 4. Any other value gets the rss rules layout from layoutFor but takes the
+     * classId must be 0 to 4. Any other value gets the rss rules layout from layoutFor but takes the
      * SearchResultFragment branches everywhere else.
      */
-    public Hilt_RssRulesFragment(int i) {
+    public Hilt_RssRulesFragment(int classId) {
         // layoutFor is static because the superclass constructor runs before classId is assigned.
-        super(layoutFor(i));
-        this.classId = i;
+        super(layoutFor(classId));
+        this.classId = classId;
         this.componentManagerLock = new Object();
         this.injected = false;
     }
@@ -68,8 +68,8 @@ public abstract class Hilt_RssRulesFragment extends Fragment implements Generate
     /**
      * Any id other than 1 to 4, including 0, gets the rss rules layout.
      */
-    private static int layoutFor(int i) {
-        switch (i) {
+    private static int layoutFor(int classId) {
+        switch (classId) {
             case 1:
                 return R.layout.fragment_rss_articles;
             case 2:
@@ -88,7 +88,7 @@ public abstract class Hilt_RssRulesFragment extends Fragment implements Generate
      * branch of generatedComponent share the same field and lock, so whichever runs first creates
      * the manager.
      */
-    private Object generatedComponent$dev$valbetro$qbitcontroller$ui$rss$articles$Hilt_RssArticlesFragment() {
+    private Object rssArticlesGeneratedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -99,7 +99,7 @@ public abstract class Hilt_RssRulesFragment extends Fragment implements Generate
         return this.componentManager.generatedComponent();
     }
 
-    private Object generatedComponent$dev$valbetro$qbitcontroller$ui$rss$editrule$Hilt_EditRssRuleFragment() {
+    private Object editRssRuleGeneratedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -110,7 +110,7 @@ public abstract class Hilt_RssRulesFragment extends Fragment implements Generate
         return this.componentManager.generatedComponent();
     }
 
-    private Object generatedComponent$dev$valbetro$qbitcontroller$ui$rss$rules$Hilt_RssRulesFragment() {
+    private Object rssRulesGeneratedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -121,7 +121,7 @@ public abstract class Hilt_RssRulesFragment extends Fragment implements Generate
         return this.componentManager.generatedComponent();
     }
 
-    private Object generatedComponent$dev$valbetro$qbitcontroller$ui$search$plugins$Hilt_SearchPluginsFragment() {
+    private Object searchPluginsGeneratedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -140,13 +140,13 @@ public abstract class Hilt_RssRulesFragment extends Fragment implements Generate
     public final Object generatedComponent() {
         switch (this.classId) {
             case 0:
-                return generatedComponent$dev$valbetro$qbitcontroller$ui$rss$rules$Hilt_RssRulesFragment();
+                return rssRulesGeneratedComponent();
             case 1:
-                return generatedComponent$dev$valbetro$qbitcontroller$ui$rss$articles$Hilt_RssArticlesFragment();
+                return rssArticlesGeneratedComponent();
             case 2:
-                return generatedComponent$dev$valbetro$qbitcontroller$ui$rss$editrule$Hilt_EditRssRuleFragment();
+                return editRssRuleGeneratedComponent();
             case 3:
-                return generatedComponent$dev$valbetro$qbitcontroller$ui$search$plugins$Hilt_SearchPluginsFragment();
+                return searchPluginsGeneratedComponent();
             default:
                 if (this.componentManager == null) {
                     synchronized (this.componentManagerLock) {
@@ -167,40 +167,40 @@ public abstract class Hilt_RssRulesFragment extends Fragment implements Generate
     public final Context getContext() {
         switch (this.classId) {
             case 0:
-                ContextWrapper fragmentContextWrapper = null;
+                ContextWrapper rssRulesContextWrapper = null;
                 if (super.getContext() != null || this.disableGetContextFix) {
-                    initializeComponentContext$3();
-                    fragmentContextWrapper = this.componentContext;
+                    initializeRssRulesComponentContext();
+                    rssRulesContextWrapper = this.componentContext;
                 }
-                return fragmentContextWrapper;
+                return rssRulesContextWrapper;
             case 1:
-                ContextWrapper fragmentContextWrapper2 = null;
+                ContextWrapper rssArticlesContextWrapper = null;
                 if (super.getContext() != null || this.disableGetContextFix) {
-                    initializeComponentContext();
-                    fragmentContextWrapper2 = this.componentContext;
+                    initializeRssArticlesComponentContext();
+                    rssArticlesContextWrapper = this.componentContext;
                 }
-                return fragmentContextWrapper2;
+                return rssArticlesContextWrapper;
             case 2:
-                ContextWrapper fragmentContextWrapper3 = null;
+                ContextWrapper editRssRuleContextWrapper = null;
                 if (super.getContext() != null || this.disableGetContextFix) {
-                    initializeComponentContext$1();
-                    fragmentContextWrapper3 = this.componentContext;
+                    initializeEditRssRuleComponentContext();
+                    editRssRuleContextWrapper = this.componentContext;
                 }
-                return fragmentContextWrapper3;
+                return editRssRuleContextWrapper;
             case 3:
-                ContextWrapper fragmentContextWrapper4 = null;
+                ContextWrapper searchPluginsContextWrapper = null;
                 if (super.getContext() != null || this.disableGetContextFix) {
-                    initializeComponentContext$4();
-                    fragmentContextWrapper4 = this.componentContext;
+                    initializeSearchPluginsComponentContext();
+                    searchPluginsContextWrapper = this.componentContext;
                 }
-                return fragmentContextWrapper4;
+                return searchPluginsContextWrapper;
             default:
-                ContextWrapper fragmentContextWrapper5 = null;
+                ContextWrapper searchResultContextWrapper = null;
                 if (super.getContext() != null || this.disableGetContextFix) {
-                    initializeComponentContext$5();
-                    fragmentContextWrapper5 = this.componentContext;
+                    initializeSearchResultComponentContext();
+                    searchResultContextWrapper = this.componentContext;
                 }
-                return fragmentContextWrapper5;
+                return searchResultContextWrapper;
         }
     }
 
@@ -227,37 +227,37 @@ public abstract class Hilt_RssRulesFragment extends Fragment implements Generate
     /**
      * Only the first call builds the wrapper and reads disableGetContextFix. Later calls,
      * including after a reattach, keep the first wrapper and its activity. The five
-     * initializeComponentContext variants behave identically.
+     * initialize...ComponentContext variants behave identically.
      */
-    public void initializeComponentContext() {
+    public void initializeRssArticlesComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public void initializeComponentContext$1() {
+    public void initializeEditRssRuleComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public void initializeComponentContext$3() {
+    public void initializeRssRulesComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public void initializeComponentContext$4() {
+    public void initializeSearchPluginsComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public void initializeComponentContext$5() {
+    public void initializeSearchResultComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -273,7 +273,7 @@ public abstract class Hilt_RssRulesFragment extends Fragment implements Generate
         switch (this.classId) {
             case 0:
                 super.onAttach(context);
-                initializeComponentContext$3();
+                initializeRssRulesComponentContext();
                 if (!this.injected) {
                     // The flag is set before the casts, so a cast that fails is not retried on a
                     // later attach.
@@ -290,7 +290,7 @@ public abstract class Hilt_RssRulesFragment extends Fragment implements Generate
                 return;
             case 1:
                 super.onAttach(context);
-                initializeComponentContext();
+                initializeRssArticlesComponentContext();
                 if (!this.injected) {
                     this.injected = true;
                     RssArticlesFragment_GeneratedInjector rssArticlesInjector = (RssArticlesFragment_GeneratedInjector) generatedComponent();
@@ -301,7 +301,7 @@ public abstract class Hilt_RssRulesFragment extends Fragment implements Generate
                 return;
             case 2:
                 super.onAttach(context);
-                initializeComponentContext$1();
+                initializeEditRssRuleComponentContext();
                 if (!this.injected) {
                     this.injected = true;
                     EditRssRuleFragment_GeneratedInjector editRssRuleInjector = (EditRssRuleFragment_GeneratedInjector) generatedComponent();
@@ -312,7 +312,7 @@ public abstract class Hilt_RssRulesFragment extends Fragment implements Generate
                 return;
             case 3:
                 super.onAttach(context);
-                initializeComponentContext$4();
+                initializeSearchPluginsComponentContext();
                 if (!this.injected) {
                     this.injected = true;
                     SearchPluginsFragment_GeneratedInjector searchPluginsInjector = (SearchPluginsFragment_GeneratedInjector) generatedComponent();
@@ -323,7 +323,7 @@ public abstract class Hilt_RssRulesFragment extends Fragment implements Generate
                 return;
             default:
                 super.onAttach(context);
-                initializeComponentContext$5();
+                initializeSearchResultComponentContext();
                 if (!this.injected) {
                     this.injected = true;
                     SearchResultFragment_GeneratedInjector searchResultInjector = (SearchResultFragment_GeneratedInjector) generatedComponent();
@@ -343,20 +343,20 @@ public abstract class Hilt_RssRulesFragment extends Fragment implements Generate
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         switch (this.classId) {
             case 0:
-                LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-                return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+                LayoutInflater rssRulesInflater = super.onGetLayoutInflater(bundle);
+                return rssRulesInflater.cloneInContext(FragmentComponentManager.createContextWrapper(rssRulesInflater, this));
             case 1:
-                LayoutInflater onGetLayoutInflater2 = super.onGetLayoutInflater(bundle);
-                return onGetLayoutInflater2.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater2, this));
+                LayoutInflater rssArticlesInflater = super.onGetLayoutInflater(bundle);
+                return rssArticlesInflater.cloneInContext(FragmentComponentManager.createContextWrapper(rssArticlesInflater, this));
             case 2:
-                LayoutInflater onGetLayoutInflater3 = super.onGetLayoutInflater(bundle);
-                return onGetLayoutInflater3.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater3, this));
+                LayoutInflater editRssRuleInflater = super.onGetLayoutInflater(bundle);
+                return editRssRuleInflater.cloneInContext(FragmentComponentManager.createContextWrapper(editRssRuleInflater, this));
             case 3:
-                LayoutInflater onGetLayoutInflater4 = super.onGetLayoutInflater(bundle);
-                return onGetLayoutInflater4.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater4, this));
+                LayoutInflater searchPluginsInflater = super.onGetLayoutInflater(bundle);
+                return searchPluginsInflater.cloneInContext(FragmentComponentManager.createContextWrapper(searchPluginsInflater, this));
             default:
-                LayoutInflater onGetLayoutInflater5 = super.onGetLayoutInflater(bundle);
-                return onGetLayoutInflater5.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater5, this));
+                LayoutInflater searchResultInflater = super.onGetLayoutInflater(bundle);
+                return searchResultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(searchResultInflater, this));
         }
     }
 
@@ -370,16 +370,16 @@ public abstract class Hilt_RssRulesFragment extends Fragment implements Generate
         switch (this.classId) {
             case 0:
                 super.onAttach(activity);
-                ContextWrapper viewComponentManager$ContextWrapper = this.componentContext;
+                ContextWrapper rssRulesWrapper = this.componentContext;
                 // Only an existing wrapper is checked. On the first attach componentContext is
                 // null, so the check passes.
-                if (viewComponentManager$ContextWrapper != null && FragmentComponentManager.findActivity(viewComponentManager$ContextWrapper) != activity) {
+                if (rssRulesWrapper != null && FragmentComponentManager.findActivity(rssRulesWrapper) != activity) {
                     sameActivity = false;
                 }
                 // Fails when the fragment is attached again under a different activity, because
-                // initializeComponentContext would otherwise keep the old activity's wrapper.
+                // initializeRssRulesComponentContext would otherwise keep the old activity's wrapper.
                 Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                initializeComponentContext$3();
+                initializeRssRulesComponentContext();
                 if (!this.injected) {
                     this.injected = true;
                     RssRulesFragment_GeneratedInjector rssRulesInjector = (RssRulesFragment_GeneratedInjector) generatedComponent();
@@ -390,12 +390,12 @@ public abstract class Hilt_RssRulesFragment extends Fragment implements Generate
                 return;
             case 1:
                 super.onAttach(activity);
-                ContextWrapper viewComponentManager$FragmentContextWrapper2 = this.componentContext;
-                if (viewComponentManager$FragmentContextWrapper2 != null && FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper2) != activity) {
+                ContextWrapper rssArticlesWrapper = this.componentContext;
+                if (rssArticlesWrapper != null && FragmentComponentManager.findActivity(rssArticlesWrapper) != activity) {
                     sameActivity = false;
                 }
                 Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                initializeComponentContext();
+                initializeRssArticlesComponentContext();
                 if (!this.injected) {
                     this.injected = true;
                     RssArticlesFragment_GeneratedInjector rssArticlesInjector = (RssArticlesFragment_GeneratedInjector) generatedComponent();
@@ -406,12 +406,12 @@ public abstract class Hilt_RssRulesFragment extends Fragment implements Generate
                 return;
             case 2:
                 super.onAttach(activity);
-                ContextWrapper viewComponentManager$FragmentContextWrapper3 = this.componentContext;
-                if (viewComponentManager$FragmentContextWrapper3 != null && FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper3) != activity) {
+                ContextWrapper editRssRuleWrapper = this.componentContext;
+                if (editRssRuleWrapper != null && FragmentComponentManager.findActivity(editRssRuleWrapper) != activity) {
                     sameActivity = false;
                 }
                 Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                initializeComponentContext$1();
+                initializeEditRssRuleComponentContext();
                 if (!this.injected) {
                     this.injected = true;
                     EditRssRuleFragment_GeneratedInjector editRssRuleInjector = (EditRssRuleFragment_GeneratedInjector) generatedComponent();
@@ -422,12 +422,12 @@ public abstract class Hilt_RssRulesFragment extends Fragment implements Generate
                 return;
             case 3:
                 super.onAttach(activity);
-                ContextWrapper viewComponentManager$FragmentContextWrapper4 = this.componentContext;
-                if (viewComponentManager$FragmentContextWrapper4 != null && FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper4) != activity) {
+                ContextWrapper searchPluginsWrapper = this.componentContext;
+                if (searchPluginsWrapper != null && FragmentComponentManager.findActivity(searchPluginsWrapper) != activity) {
                     sameActivity = false;
                 }
                 Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                initializeComponentContext$4();
+                initializeSearchPluginsComponentContext();
                 if (!this.injected) {
                     this.injected = true;
                     SearchPluginsFragment_GeneratedInjector searchPluginsInjector = (SearchPluginsFragment_GeneratedInjector) generatedComponent();
@@ -438,12 +438,12 @@ public abstract class Hilt_RssRulesFragment extends Fragment implements Generate
                 return;
             default:
                 super.onAttach(activity);
-                ContextWrapper viewComponentManager$FragmentContextWrapper5 = this.componentContext;
-                if (viewComponentManager$FragmentContextWrapper5 != null && FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper5) != activity) {
+                ContextWrapper searchResultWrapper = this.componentContext;
+                if (searchResultWrapper != null && FragmentComponentManager.findActivity(searchResultWrapper) != activity) {
                     sameActivity = false;
                 }
                 Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                initializeComponentContext$5();
+                initializeSearchResultComponentContext();
                 if (!this.injected) {
                     this.injected = true;
                     SearchResultFragment_GeneratedInjector searchResultInjector = (SearchResultFragment_GeneratedInjector) generatedComponent();
